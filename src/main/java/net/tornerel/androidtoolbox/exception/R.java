@@ -1,0 +1,7 @@
+package net.tornerel.androidtoolbox.exception;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package net.tornerel.androidtoolbox.imageloader;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package net.tornerel.androidtoolbox.imageloader.picasso;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,17 @@
+package net.tornerel.communitymart.provider
+
+import net.tornerel.communitymart.R
+import net.tornerel.communitymart.feature.shared.app.AppGoogleMapRequirement
+
+class AppGoogleMapRequirementProvider: AppGoogleMapRequirement {
+    /**
+     * Returns a string resource id, not the URL. Callers resolve it with a Context.
+     */
+    override fun getGoogleMapUrl(): Int {
+        return R.string.static_google_map_url
+    }
+
+    override fun getGoogleMapsKey(): Int {
+        return R.string.google_maps_key
+    }
+}

@@ -1,0 +1,97 @@
+package net.tornerel.module.feature.checkout.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import net.tornerel.module.feature.checkout.R;
+
+/**
+ * Holds the views of the credit card payment page. All three are required.
+ */
+public final class PaymentmethodbottomsheetCreditCardBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout flSelectPaymentMethod;
+
+  @NonNull
+  public final ImageView ivCard;
+
+  @NonNull
+  public final ImageView ivCheck;
+
+  private PaymentmethodbottomsheetCreditCardBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout flSelectPaymentMethod, @NonNull ImageView ivCard,
+      @NonNull ImageView ivCheck) {
+    this.rootView = rootView;
+    this.flSelectPaymentMethod = flSelectPaymentMethod;
+    this.ivCard = ivCard;
+    this.ivCheck = ivCheck;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PaymentmethodbottomsheetCreditCardBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, leaving the page unattached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PaymentmethodbottomsheetCreditCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached even when attaching. With attach true the inflater would return the
+    // parent, and bind would search the wrong root.
+    View root = inflater.inflate(R.layout.paymentmethodbottomsheet_credit_card, parent, false);
+    // Needs a non-null parent when true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PaymentmethodbottomsheetCreditCardBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.flSelectPaymentMethod;
+      FrameLayout flSelectPaymentMethod = rootView.findViewById(id);
+      if (flSelectPaymentMethod == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCard;
+      ImageView ivCard = rootView.findViewById(id);
+      if (ivCard == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCheck;
+      ImageView ivCheck = rootView.findViewById(id);
+      if (ivCheck == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException unless the layout root is a ConstraintLayout.
+      return new PaymentmethodbottomsheetCreditCardBinding((ConstraintLayout) rootView,
+          flSelectPaymentMethod, ivCard, ivCheck);
+    }
+    // id holds the failed lookup, naming the first missing one of the three.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
