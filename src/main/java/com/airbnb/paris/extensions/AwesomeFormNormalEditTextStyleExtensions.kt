@@ -45,7 +45,7 @@ fun AwesomeFormNormalEditText.style(builder: ExtendableStyleBuilder<AwesomeFormN
  * Adds defaults defined by the library designer. To override your own defaults that have been set at a base
  * style (eg in your application theme), call this after you have called [style].
  */
-@UseExperimental(MightBeDefaultStyle::class)
+@OptIn(MightBeDefaultStyle::class)
 fun ExtendableStyleBuilder<com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.addDefault() {
   // The defaults go into a separate, freshly created builder, so they start empty and never see
   // what this builder already holds.
@@ -68,7 +68,7 @@ fun ExtendableStyleBuilder<com.github.soltevo.awesomeforms.library.AwesomeFormNo
  * **Type**: style
  *
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.fieldStyle(
     @StyleRes
     value: Int) {
@@ -89,7 +89,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  * **Type**: style
  *
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.fieldStyle(
     value: com.airbnb.paris.styles.Style) {
   // The Style is stored as given; it is not built or checked against AwesomeFormNormalEditText
@@ -108,7 +108,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  * **Type**: style
  *
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.fieldStyle(
     init: ExtendableStyleBuilder<androidx.appcompat.widget.AppCompatEditText>.() -> Unit) {
   // The nested style is built for AppCompatEditText, not AwesomeFormNormalEditText, so inside init
@@ -135,7 +135,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * @see android.R.attr.textAppearance
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.textAppearanceRes(
     @StyleRes
     value: Int) {
@@ -154,7 +154,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * **Type**: drawable
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.startIconDrawable(
     value: android.graphics.drawable.Drawable?) {
   // A null drawable is stored as given rather than skipped.
@@ -171,7 +171,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * **Type**: drawable
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.startIconDrawableRes(
     @DrawableRes
     value: Int) {
@@ -190,7 +190,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * **Type**: drawable
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.endIconDrawable(
     value: android.graphics.drawable.Drawable?) {
   // A null drawable is stored as given rather than skipped.
@@ -207,7 +207,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * **Type**: drawable
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.endIconDrawableRes(
     @DrawableRes
     value: Int) {
@@ -225,7 +225,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * **Type**: integer
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.endIconMode(
     value: Int) {
   // The mode is stored as a plain Int with no check that it is one of the known mode constants.
@@ -242,7 +242,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * **Type**: integer
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.endIconModeRes(@AnyRes value: Int) {
   // Shares the endIconMode key, but the Int here is a resource id holding the mode, not a mode
   // constant; passing a raw mode constant here would be read as a resource id.
@@ -258,7 +258,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * **Type**: string
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.fieldLabel(
     value: String?) {
   // A null label is stored as given rather than skipped.
@@ -275,7 +275,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * **Type**: string
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.fieldLabelRes(
     @StringRes
     value: Int) {
@@ -293,7 +293,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * **Type**: color
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.fieldLabelTextColor(
     @ColorInt
     value: Int) {
@@ -312,7 +312,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * **Type**: color
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.fieldLabelTextColorRes(
     @ColorRes
     value: Int) {
@@ -330,7 +330,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * **Type**: string
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.assistiveText(
     value: String?) {
   // A null text is stored as given rather than skipped.
@@ -347,7 +347,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * **Type**: string
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.assistiveTextRes(
     @StringRes
     value: Int) {
@@ -364,7 +364,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * **Type**: color
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.assistiveTextColor(
     @ColorInt
     value: Int) {
@@ -382,7 +382,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * **Type**: color
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.assistiveTextColorRes(
     @ColorRes
     value: Int) {
@@ -399,7 +399,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * **Type**: string
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.placeholderText(
     value: String?) {
   // A null placeholder is stored as given rather than skipped.
@@ -416,7 +416,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * **Type**: string
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.placeholderTextRes(
     @StringRes
     value: Int) {
@@ -433,7 +433,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * **Type**: color
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.placeholderTextColor(
     @ColorInt
     value: Int) {
@@ -451,7 +451,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * **Type**: color
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.placeholderTextColorRes(
     @ColorRes
     value: Int) {
@@ -477,7 +477,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  * @see android.view.inputmethod.EditorInfo.IME_ACTION_DONE
  * @see android.view.inputmethod.EditorInfo.IME_ACTION_PREVIOUS
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.imeOptions(
     value: Int) {
   // Flags such as EditorInfo.IME_ACTION_DONE are stored as a plain Int; there is no check that the
@@ -504,7 +504,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  * @see android.view.inputmethod.EditorInfo.IME_ACTION_DONE
  * @see android.view.inputmethod.EditorInfo.IME_ACTION_PREVIOUS
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.imeOptionsRes(
     @AnyRes
     value: Int) {
@@ -527,7 +527,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * @see android.R.attr.inputType
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.inputType(
     value: Int) {
   // The value is stored as a plain Int; there is no check that it is a valid inputType
@@ -550,7 +550,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * @see android.R.attr.inputType
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.inputTypeRes(
     @AnyRes
     value: Int) {
@@ -572,7 +572,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * @see android.R.attr.maxLines
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.maxLines(
     value: Int) {
   // There is no range check; zero or negative values are stored as given.
@@ -593,7 +593,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * @see android.R.attr.maxLines
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.maxLinesRes(
     @AnyRes
     value: Int) {
@@ -613,7 +613,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * @see android.R.attr.maxLength
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.maxLength(
     value: Int) {
   // There is no range check; zero or negative values are stored as given.
@@ -632,7 +632,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * @see android.R.attr.maxLength
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.maxLengthRes(
     @AnyRes
     value: Int) {
@@ -648,7 +648,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * @see android.R.attr.focusable
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.focusable(
     value: Boolean) {
   // Takes the Boolean directly, whereas focusableRes takes a resource id under the same key.
@@ -663,7 +663,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * @see android.R.attr.focusable
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.focusableRes(
     @AnyRes
     value: Int) {
@@ -679,7 +679,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * @see android.R.attr.focusableInTouchMode
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.focusableInTouchMode(
     value: Boolean) {
   // Takes the Boolean directly, whereas focusableInTouchModeRes takes a resource id under the same
@@ -695,7 +695,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * @see android.R.attr.focusableInTouchMode
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.focusableInTouchModeRes(
     @AnyRes
     value: Int) {
@@ -710,7 +710,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * @see android.widget.TextView.setClickable
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.clickable(
     value: Boolean) {
   // Takes the Boolean directly, whereas clickableRes takes a resource id under the same key.
@@ -725,7 +725,7 @@ fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesome
  *
  * @see android.widget.TextView.setClickable
  */
-@UseExperimental(TypedAttributeSetter::class)
+@OptIn(TypedAttributeSetter::class)
 fun @receiver:StyleableRes ExtendableStyleBuilder<out com.github.soltevo.awesomeforms.library.AwesomeFormNormalEditText>.clickableRes(
     @AnyRes
     value: Int) {

@@ -157,8 +157,8 @@ class DualInputDialog(private val context: Context) {
             setOnClickListener {
                 // Both values are trimmed before validation and before the submit callback sees
                 // them.
-                val input1 = binding.ketInput1.text.trim().toString()
-                val input2 = binding.ketInput2.text.trim().toString()
+                val input1 = binding.ketInput1.getText().trim().toString()
+                val input2 = binding.ketInput2.getText().trim().toString()
 
                 var hasError = false
 

@@ -115,7 +115,7 @@ class SingleInputDialog(private val context: Context) {
 
     private fun setClickListener(view: android.view.View, func: (String) -> Unit) {
         view.setOnClickListener {
-            val input = binding.ketInput.text.trim().toString()
+            val input = binding.ketInput.getText().trim().toString()
             // With no validation set, any input is accepted, including an empty string. Both the
             // check and the callback get the trimmed text, so "  ab " becomes "ab". The dialog
             // closes before func runs.

@@ -1,0 +1,21 @@
+package net.tornerel.androidtoolbox.base
+
+import android.content.Context
+import android.view.View
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+import dagger.android.support.AndroidSupportInjection
+
+/**
+ * Sheets are injected when attached, from the injector of the screen that shows them.
+ */
+abstract class TornerelBottomSheetDialogFragment : BottomSheetDialogFragment() {
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    open fun animatePulsate(view: View) = pulsate(view)
+}
