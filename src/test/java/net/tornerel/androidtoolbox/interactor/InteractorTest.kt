@@ -4,7 +4,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.fail
 import org.junit.Test
 
@@ -54,7 +53,8 @@ class InteractorTest {
             useCase.execute(Unit)
             fail("the error should be thrown")
         } catch (thrown: IllegalStateException) {
-            assertSame(error, thrown)
+            // Coroutines may hand back a copy of the exception, with its message.
+            assertEquals("boom", thrown.message)
         }
     }
 }
