@@ -16,7 +16,7 @@ fun String.capitalizeEachWord(): String =
         this.split(" ").joinToString(" ") {
             // Splits on single spaces, so repeated spaces keep empty words. Lowercasing uses the
             // default locale. Example: "jUAN dELA" gives "Juan Dela".
-            it.toLowerCase().capitalize()
+            it.lowercase(Locale.getDefault()).capitalize()
         }
 
 

@@ -16,7 +16,7 @@ class TapideeInterceptor(private val context: Context) : Interceptor {
 
         // The session is read from the database on every request, so a token saved or cleared
         // later applies to the next call.
-        val db = TapideeSessionDatabase.getDatabase(context).getTapideeSessionDao().get()
+        val db = TapideeSessionDatabase.getDatabase(context).tapideeSessionDao.get()
 
         var token: String? = db?.let {
             Log.e(">>>>>>>>>", "${it.type}")
@@ -28,10 +28,10 @@ class TapideeInterceptor(private val context: Context) : Interceptor {
             requestBuilder.header("X-TAPIDEE-TOKEN", it)
             // On SDK below 22, PATCH requests also carry the method in X-HTTP-Method-Override. The
             // request itself still uses PATCH.
-            if (Build.VERSION.SDK_INT < 22 && originalRequest.method == "PATCH") {
+            if (Build.VERSION.SDK_INT < 22 && originalRequest.method() == "PATCH") {
                 requestBuilder.header("X-HTTP-Method-Override", "PATCH")
             }
-            requestBuilder.method(originalRequest.method, originalRequest.body)
+            requestBuilder.method(originalRequest.method(), originalRequest.body())
         }
 
         return chain.proceed(requestBuilder.build())

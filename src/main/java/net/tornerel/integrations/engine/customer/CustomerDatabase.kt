@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase
 @Database(
     entities    = [
         CustomerDB::class,
-        CustomerSettingsDB::class
+        CustomerSettingDB::class
     ],
     version     = 3,
     exportSchema = false

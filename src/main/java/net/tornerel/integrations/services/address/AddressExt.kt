@@ -20,3 +20,11 @@ fun Address.hasContactDetails(): Boolean = !firstName.isNullOrBlank() && !lastNa
 fun Address.getReceiverCompleteName(): String = with(listOfNotNull(firstName, lastName, suffix)) {
     this.joinToString(" ")
 }.trim()
+
+/**
+ * Property form of getReceiverCompleteName. The JVM name keeps its getter from clashing with that
+ * function's signature.
+ */
+@get:JvmName("receiverCompleteName")
+val Address.receiverCompleteName: String
+    get() = getReceiverCompleteName()

@@ -139,12 +139,11 @@ class TapideeCartService @Inject constructor(
         otherAccounts.forEach { acctId ->
             if (acctId !in listOf(accountId)) throw MultiCartException("A different account have items in the cart.", accountId)
         }
-        // The caller's productId is sent as the form's variantId.
         return addOrUpdateCartLineItemUseCase.execute(AddOrUpdateCartLineItemUseCase.Param(
             AddToCartForm(
                 accountId = accountId,
                 branchId = branchId,
-                variantId = productId,
+                productId = productId,
                 quantity = quantity
             ))).cartLineItem
     }
@@ -171,10 +170,7 @@ class TapideeCartService @Inject constructor(
         clearCartUseCase.execute(ClearCartUseCase.Param.AllLocal)
     }
 
-    /**
-     * The order can be null, and this method passes it through unchecked.
-     */
-    override suspend fun checkout(checkoutCartForm: CheckoutCartForm): Order? =
+    override suspend fun checkout(checkoutCartForm: CheckoutCartForm): Order =
         checkoutCartUseCase.execute(CheckoutCartUseCase.Param(checkoutCartForm)).order
 
     override suspend fun removeUnavailableItems(): String =

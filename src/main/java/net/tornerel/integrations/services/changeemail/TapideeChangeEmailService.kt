@@ -10,11 +10,11 @@ class TapideeChangeEmailService @Inject constructor(
     private val changeEmailUseCase: ChangeEmailUseCase,
 ) : ChangeEmailService {
     override suspend fun requestToChangeEmail(email: String): String {
-        // The email goes in as userInput. Only the result's message reaches the caller; its other
+        // The email goes in as the param. Only the result's message reaches the caller; its other
         // fields are dropped.
         return requestToChangeEmailUseCase.execute(
-            param = RequestToChangeEmailUseCase.Param(
-                userInput = email,
+            params = RequestToChangeEmailUseCase.Param(
+                email = email,
             ),
         ).message
     }
@@ -23,7 +23,7 @@ class TapideeChangeEmailService @Inject constructor(
         // Any value execute returns is discarded, so a failure reaches the caller only if execute
         // throws.
         changeEmailUseCase.execute(
-            param = ChangeEmailUseCase.Param(
+            params = ChangeEmailUseCase.Param(
                 code = code,
                 email = email,
             ),

@@ -12,8 +12,8 @@ class TapideeChangeMobileNumberService @Inject constructor(
     override suspend fun requestToChangeMobileNumber(mobileNumber: String): String {
         // Only the message field of the use case result is passed back to the caller.
         return requestToChangeMobileNumberUseCase.execute(
-            param = RequestToChangeMobileNumberUseCase.Param(
-                mobileNumber = mobileNumber,
+            params = RequestToChangeMobileNumberUseCase.Param(
+                mobilePhone = mobileNumber,
             ),
         ).message
     }
@@ -22,7 +22,7 @@ class TapideeChangeMobileNumberService @Inject constructor(
         // Nothing from execute is returned, so the caller learns of a failure only if execute
         // throws.
         changeMobileNumberUseCase.execute(
-            param = ChangeMobileNumberUseCase.Param(
+            params = ChangeMobileNumberUseCase.Param(
                 code = code,
                 mobileNumber = mobileNumber,
             ),

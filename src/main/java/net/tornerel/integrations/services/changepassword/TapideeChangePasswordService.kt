@@ -11,7 +11,7 @@ class TapideeChangePasswordService @Inject constructor(
         // Both passwords pass straight through unchanged, and any value execute returns is
         // discarded.
         changePasswordUseCase.execute(
-            param = ChangePasswordUseCase.Param(
+            params = ChangePasswordUseCase.Param(
                 oldPassword = oldPassword,
                 newPassword = newPassword,
             ),

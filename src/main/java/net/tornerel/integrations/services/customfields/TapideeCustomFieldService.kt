@@ -13,16 +13,16 @@ class TapideeCustomFieldService @Inject constructor(
 ) : CustomFieldService {
     override suspend fun fetchCustomFieldsFor(accountId: Int): List<CustomField> {
         // Param.Account selects lookup by account, and the id passes through unchanged.
-        val param = FetchCustomFieldsUseCase.Param.Account(id = accountId)
+        val param = FetchCustomFieldsUseCase.Param.Account(accountId = accountId)
         // Only the customFields list of the result reaches the caller.
-        return fetchCustomFieldsUseCase.execute(param = param).customFields
+        return fetchCustomFieldsUseCase.execute(params = param).customFields
     }
 
     override suspend fun updateCustomFieldValue(updateValueRequest: UpdateValueRequest) {
         // The request object goes to the default-value use case as is, and its result is
         // discarded.
         updateCustomFieldDefaultValueUseCase.execute(
-            param = updateValueRequest,
+            params = updateValueRequest,
         )
     }
 }

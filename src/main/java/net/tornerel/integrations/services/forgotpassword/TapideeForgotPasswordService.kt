@@ -24,9 +24,9 @@ class TapideeForgotPasswordService @Inject constructor(
         newPassword: String
     ): String = resetPasswordUseCase.execute(
         ResetPasswordUseCase.Param(
-            token = resetToken,
-            code = resetCode,
-            password = newPassword
+            resetPasswordToken = resetToken,
+            resetPasswordCode = resetCode,
+            newPassword = newPassword
         )
     ).message
 }

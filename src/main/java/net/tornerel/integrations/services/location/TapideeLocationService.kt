@@ -33,7 +33,7 @@ class TapideeLocationService @Inject constructor(
      */
     override suspend fun fetchActivatedProvinces(): List<Province> =
         fetchActivatedProvincesUseCase.execute(
-            param = FetchActivatedProvincesUseCase.Param.Accumulated.All
+            params = FetchActivatedProvincesUseCase.Param.Accumulated.All
         ).activatedProvinces.map { province ->
             province.copy(name = province.name.capitalizeEachWord())
         }.sortedBy { province ->
@@ -43,12 +43,12 @@ class TapideeLocationService @Inject constructor(
     // Names containing "city" come first; within each group, names are in descending order.
     override suspend fun fetchActivatedCities(provinceCode: String): List<City> =
         fetchActivatedCitiesUseCase.execute(
-            param = FetchActivatedCitiesUseCase.Param.Accumulated.All(
+            params = FetchActivatedCitiesUseCase.Param.Accumulated.All(
                 provinceCode = provinceCode
             )
         ).activatedCities.map { city ->
             city.copy(name = city.name.capitalizeEachWord())
-        }.sortedWith(compareBy ({ it.name.toLowerCase().contains("city") }, { it.name })).reversed()
+        }.sortedWith(compareBy ({ it.name.lowercase().contains("city") }, { it.name })).reversed()
 
     /**
      * Uses the All scope, with no account or branch narrowing, only the city code.
@@ -118,7 +118,7 @@ class TapideeLocationService @Inject constructor(
     override suspend fun loadProvince(provinceCode: String): Province =
         loadProvinceUseCase.execute(
             LoadProvinceUseCase.Param(
-                code = provinceCode
+                provinceCode = provinceCode
             )
         ).province
 
@@ -128,7 +128,7 @@ class TapideeLocationService @Inject constructor(
     override suspend fun loadCity(cityCode: String): City =
         loadCityUseCase.execute(
             LoadCityUseCase.Param(
-                code = cityCode
+                cityCode = cityCode
             )
         ).city
 
@@ -138,7 +138,7 @@ class TapideeLocationService @Inject constructor(
     override suspend fun loadBarangay(barangayCode: String): Barangay =
         loadBarangayUseCase.execute(
             LoadBarangayUseCase.Param(
-                code = barangayCode
+                barangayCode = barangayCode
             )
         ).barangay
 }

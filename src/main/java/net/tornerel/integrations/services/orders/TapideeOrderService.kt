@@ -85,7 +85,7 @@ class TapideeOrderService @Inject constructor(
 
     override suspend fun reOrder(orderId: Int) {
         // The copy result is discarded, so the caller gets no id for the copied order.
-        copyOrder.execute(CopyOrderUseCase.Param(id = orderId))
+        copyOrder.execute(CopyOrderUseCase.Param(orderId = orderId))
     }
 
     override suspend fun fetchOrderLines(id: Int): List<DetailedOrderLine> {
@@ -94,14 +94,14 @@ class TapideeOrderService @Inject constructor(
     }
 
     /**
-     * A null delivery, payment, customFields or remarks is passed through as given, with no
-     * default filled in. The Int returned is orderId from the manifest result.
+     * A null customFields or remarks is passed through as given, with no default filled in. The
+     * Int returned is orderId from the manifest result.
      */
     override suspend fun sendOrder(
         accountId: Int,
         branchId: Int,
-        delivery: Delivery?,
-        payment: Payment?,
+        delivery: Delivery,
+        payment: Payment,
         deliveryFee: Double,
         customFields: List<OrderManifestForm.CustomFieldValueAttribute>?,
         remarks: String?
@@ -113,7 +113,7 @@ class TapideeOrderService @Inject constructor(
                 delivery = delivery,
                 payment = payment,
                 deliveryFee = deliveryFee,
-                customFields = customFields,
+                customFieldValues = customFields,
                 remarks = remarks
             )
         )

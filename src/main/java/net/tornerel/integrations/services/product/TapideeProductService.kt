@@ -46,7 +46,7 @@ class TapideeProductService @Inject constructor(
             FetchProductsUseCase.Param.All(
                 limit = limit,
                 offset = offset,
-                sortBy = sortBy
+                sorting = sortBy
             )
         ).products
     }
@@ -62,7 +62,7 @@ class TapideeProductService @Inject constructor(
                 accountId = accountId,
                 limit = limit,
                 offset = offset,
-                sortBy = sortBy
+                sorting = sortBy
             )
         ).products
     }
@@ -80,7 +80,7 @@ class TapideeProductService @Inject constructor(
                 categoryId = categoryId,
                 limit = limit,
                 offset = offset,
-                sortBy = sortBy
+                sorting = sortBy
             )
         ).products
     }
@@ -101,10 +101,10 @@ class TapideeProductService @Inject constructor(
             FetchAccountProductsUseCase.Param.Subcategory(
                 accountId = accountId,
                 categoryId = categoryId,
-                subcategoryId = subcategoryId,
+                subCategoryId = subcategoryId,
                 limit = limit,
                 offset = offset,
-                sortBy = sortBy
+                sorting = sortBy
             )
         ).products
     }
@@ -120,7 +120,7 @@ class TapideeProductService @Inject constructor(
                 categoryId = categoryId,
                 limit = limit,
                 offset = offset,
-                sortBy = sortBy
+                sorting = sortBy
             )
         ).products
     }
@@ -133,10 +133,10 @@ class TapideeProductService @Inject constructor(
     ): List<Product> {
         return fetchProductsUseCase.execute(
             FetchProductsUseCase.Param.Subcategory(
-                subcategoryId = subcategoryId,
+                subCategoryId = subcategoryId,
                 limit = limit,
                 offset = offset,
-                sortBy = sortBy
+                sorting = sortBy
             )
         ).products
     }
@@ -174,7 +174,7 @@ class TapideeProductService @Inject constructor(
                 keyword,
                 20,
                 20L * (page - 1),
-                sortBy = sortBy
+                sorting = sortBy
             )
         ).products
     }
@@ -193,7 +193,7 @@ class TapideeProductService @Inject constructor(
                 accountId = accountId,
                 limit = limit,
                 offset = offset,
-                sortBy = sortBy
+                sorting = sortBy
             )
         ).products
 

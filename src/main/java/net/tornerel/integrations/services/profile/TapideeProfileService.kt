@@ -43,16 +43,16 @@ class TapideeProfileService @Inject constructor(
         gender: String?,
         profilePhoto: File?
     ): Profile {
-        // The photo is passed as uriFile. The updated profile is read from the result's customer
-        // field.
+        // Null names go in as empty strings, which the use case rejects. The updated profile is
+        // read from the result's customer field.
         return updateProfileUseCase.execute(
             UpdateProfileUseCase.Param(
-                firstName = firstName,
-                lastName = lastName,
+                firstName = firstName.orEmpty(),
+                lastName = lastName.orEmpty(),
                 suffix = suffix,
                 birthday = birthday,
                 gender = gender,
-                uriFile = profilePhoto
+                profilePhoto = profilePhoto
             )
         ).customer
     }

@@ -22,7 +22,7 @@ class TapideeRegistrationService @Inject constructor(
             lastName = form.lastName,
             suffix = form.suffix,
             email = form.email,
-            mobileNumber = form.mobileNumber,
+            mobilePhone = form.mobileNumber,
             password = form.password
         ))
     }

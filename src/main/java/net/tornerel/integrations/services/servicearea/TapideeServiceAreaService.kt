@@ -86,7 +86,7 @@ class TapideeServiceAreaService @Inject constructor(
                 throw IllegalStateException("Should have profile data if profile is valid")
             }
             // Unverified customers never get a default address, even if one is stored.
-            if (!customerProfile.isVerified()) return ServiceArea.NoDefault(
+            if (!customerProfile.isVerified) return ServiceArea.NoDefault(
                 province = session.province,
                 city = session.city
             )

@@ -2,6 +2,7 @@ package net.tornerel.integrations.services.splash
 
 import java.util.Date
 import javax.inject.Inject
+import net.tornerel.androidtoolbox.exception.TornerelDataNotAvailableException
 import net.tornerel.integrations.engine.splash.domain.SplashAnimation
 import net.tornerel.integrations.engine.splash.domain.SplashScreen
 import net.tornerel.integrations.engine.splash.domain.interactors.DeleteSplashAnimationUseCase
@@ -21,18 +22,21 @@ class TapideeSplashService @Inject constructor(
 ): SplashScreenService {
 
     override suspend fun getSplash(dateTime: Date?): SplashScreen {
-        // A null dateTime is forwarded unchanged inside Param.DateTime; the use case decides its
-        // meaning.
-        return getSplashScreenUseCase.execute(GetSplashScreenUseCase.Param.DateTime(dateTime)).splashScreen
+        // Param.DateTime needs a date, so a null dateTime is rejected with IllegalArgumentException.
+        return getSplashScreenUseCase.execute(
+            GetSplashScreenUseCase.Param.DateTime(requireNotNull(dateTime) { "dateTime is null" })
+        ).splashScreen
     }
 
     override suspend fun getSplash(): SplashScreen {
-        // Param.Existing is a separate request from Param.DateTime(null).
+        // Param.Existing returns the stored screen without checking any dates.
         return getSplashScreenUseCase.execute(GetSplashScreenUseCase.Param.Existing).splashScreen
     }
 
     override suspend fun fetchSplash(dateTime: Date?): SplashScreen {
-        return fetchSplashScreenUseCase.execute(FetchSplashScreenUseCase.Param.DateTime(dateTime)).splashScreen
+        return fetchSplashScreenUseCase.execute(
+            FetchSplashScreenUseCase.Param.DateTime(requireNotNull(dateTime) { "dateTime is null" })
+        ).splashScreen
     }
 
     /**
@@ -54,8 +58,9 @@ class TapideeSplashService @Inject constructor(
     }
 
     override suspend fun downloadSplashAnimation(splashScreen: SplashScreen?): SplashAnimation {
-        // A null splashScreen is wrapped in Param unchanged.
-        return downloadSplashAnimationUseCase.execute(DownloadSplashAnimationUseCase.Param(splashScreen)).splashAnimation
+        // With no splash screen there is nothing to download.
+        val screen = splashScreen ?: throw TornerelDataNotAvailableException("No splash screen to download")
+        return downloadSplashAnimationUseCase.execute(DownloadSplashAnimationUseCase.Param(screen)).splashAnimation
     }
 
     override suspend fun deleteSplashAnimation() {

@@ -19,7 +19,7 @@ class TapideeSubcategoryService @Inject constructor(
 ): SubcategoryService {
 
     override suspend fun getSubcategoryById(subcategoryId: Int): Subcategory {
-        return getSubcategoryByIdUseCase.execute(param = GetSubcategoryByIdUseCase.Param(subcategoryId)).subcategory
+        return getSubcategoryByIdUseCase.execute(params = GetSubcategoryByIdUseCase.Param(subcategoryId)).subcategory
     }
 
     /**
@@ -27,7 +27,7 @@ class TapideeSubcategoryService @Inject constructor(
      */
     override suspend fun downloadSubcategoriesByCategoryId(categoryId: Int): List<Subcategory> {
         return downloadSubcategoriesUseCase.execute(
-            param = DownloadSubcategoriesUseCase.Param.Category(categoryId)
+            params = DownloadSubcategoriesUseCase.Param.Category(categoryId)
         ).subcategories
     }
 }

@@ -221,6 +221,7 @@ class AccountsRepository @Inject constructor(
         return (service as AccountsEndpoint)
             .getMetadata(accountId)
             .process()
-            .toDomain()
+            ?.toDomain()
+            ?: throw TornerelDataNotAvailableException("No account metadata")
     }
 }

@@ -6,7 +6,7 @@ import net.tornerel.integrations.engine.adflack.domain.model.AdflackPhoto
 // Mapper methods for Adflack raw to domain model
 
 fun AdflackRaw.toDomain() : Adflack = Adflack(
-    id = this.uuid,
+    uuid = this.uuid,
     accountName = this.accountName,
     action = this.action,
     actionValue = this.actionValue,
@@ -24,8 +24,8 @@ fun AdflackRaw.toDomain() : Adflack = Adflack(
  * The small, medium and large variants must all be present, since each one's url is read directly.
  */
 fun AdflackPhotoRaw.toDomain() : AdflackPhoto = AdflackPhoto(
-    originalUrl = this.url,
-    smallUrl = this.small.url,
-    mediumUrl = this.medium.url,
-    largeUrl = this.large.url
+    url = this.url,
+    small = this.small.url,
+    medium = this.medium.url,
+    large = this.large.url
 )

@@ -95,9 +95,9 @@ class FetchHomeAdvertisementsUseCase @Inject constructor(
                 ?: emptyList()
 
         return HomeAdvertisements(
-                carousel = carouselAds,
-                promo = promoAds,
-                featured = featuredAds
+                carouselAds = carouselAds,
+                promoAds = promoAds,
+                featuredAccountAds = featuredAds
         )
     }
 

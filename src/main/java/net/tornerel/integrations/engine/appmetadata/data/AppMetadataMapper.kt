@@ -26,7 +26,7 @@ fun AppMetadataRaw.toDomain(): AppMetadata {
                 it
             }
         },
-        appVersion = AppVersion(androidAppVersion),
+        androidAppVersion = AppVersion(androidAppVersion),
         serviceSuspensionTitle = serviceSuspensionTitle ?: "Service maintenance",
         serviceSuspensionBody = serviceSuspensionBody ?: "We are upgrading our system! Please come back later!",
         serviceSuspension = serviceSuspension
@@ -44,7 +44,7 @@ fun AppFeaturesRaw.toDomain(): AppFeatures {
  */
 fun AppMetadataAndFeaturesRaw.toDomain(): AppMetadataAndFeatures {
     return AppMetadataAndFeatures(
-        appMetadata = metadata.toDomain(),
-        appFeatures = features.toDomain()
+        metadata = metadata.toDomain(),
+        features = features.toDomain()
     )
 }

@@ -6,4 +6,4 @@ import net.tornerel.integrations.engine.authentication.domain.models.AmendPasswo
 /**
  * Only the token is carried over from the raw amend response.
  */
-fun AmendPasswordResultRaw.toDomain(): AmendPasswordResult = AmendPasswordResult(token = this.token)
+fun AmendPasswordResultRaw.toDomain(): AmendPasswordResult = AmendPasswordResult(newToken = this.token)

@@ -85,5 +85,5 @@ fun AuthCustomer.toDB(): CustomerDB = CustomerDB(
  */
 fun AuthCustomerSetting.toDB(customerId: Int): CustomerSettingDB = CustomerSettingDB(
     customerId = customerId,
-    isNewPasswordRequired = this.isNewPasswordRequired
+    newPasswordRequired = this.isNewPasswordRequired
 )

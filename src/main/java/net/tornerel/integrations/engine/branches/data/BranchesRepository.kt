@@ -47,7 +47,7 @@ class BranchesRepository @Inject constructor(
             (services["fetch_branches_count"] ?: throw IllegalStateException("Oops, service is null")) as BranchesEndpoint
         }
 
-        val setting: CountRaw = process(endpoint.count(param = params))
+        val setting: CountRaw = process(endpoint.count(params = params))
 
         return setting.count
     }
@@ -76,7 +76,7 @@ class BranchesRepository @Inject constructor(
             .addParam("account_id", accountId.toString())
             .build()
         // Takes the first active branch for the account. An empty result makes first() throw.
-        val branch: BranchRaw = process(endpoint.get(param = params)).first()
+        val branch: BranchRaw = process(endpoint.get(params = params)).first()
         val settingsCallAdapterFactory = TornerelCallAdapterFactory()
         // Same endpoint interface, but with a BranchSettingsDeserializer converter, so it gets its
         // own key.

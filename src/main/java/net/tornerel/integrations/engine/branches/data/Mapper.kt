@@ -28,7 +28,7 @@ fun BranchRaw.toDomain(): Branch{
             latitude = latitude?.toDoubleOrNull(),
             longitude = longitude?.toDoubleOrNull()
         ),
-        setting = settings.toDomain()
+        branchSetting = settings.toDomain()
     )
 }
 /**

@@ -76,7 +76,7 @@ class CartRepository @Inject constructor(
      * Returns all cart line items saved
      */
     override suspend fun getAll(): List<CartLineItem> {
-        val cartItems = dao.getAll().map { toDomain(it) }
+        val cartItems = dao.getAll().map { it.toDomain() }
         // An empty table is reported by throwing, never by returning an empty list. Callers that
         // want an empty result must catch TornerelDataNotAvailableException.
         if (cartItems.isEmpty()) throw TornerelDataNotAvailableException("No cart line items")
@@ -88,7 +88,7 @@ class CartRepository @Inject constructor(
      * @param accountId
      */
     override suspend fun getAll(accountId: Int): List<CartLineItem> {
-        val cartItems = dao.getAll(accountId).map { toDomain(it) }
+        val cartItems = dao.getAll(accountId).map { it.toDomain() }
         // Same empty-result rule as getAll(): no rows for the account throws rather than returning
         // an empty list.
         if (cartItems.isEmpty()) throw TornerelDataNotAvailableException("No cart line items")
@@ -102,7 +102,7 @@ class CartRepository @Inject constructor(
     override suspend fun get(productId: Int): CartLineItem {
         // A missing product is reported by an exception, not by null.
         val cartItem = dao.get(productId)
-        return if (cartItem != null) toDomain(cartItem)
+        return if (cartItem != null) cartItem.toDomain()
         else throw TornerelDataNotAvailableException("Product is not in the cart")
     }
 
@@ -113,7 +113,7 @@ class CartRepository @Inject constructor(
     override suspend fun getProductAndUnits(parentId: Int): List<CartLineItem> {
         // Rows with a null parentProductId sort first, and ties are broken by productName. For
         // example, (null,"Box"), (5,"Pack"), (5,"Each") sorts to Box, Each, Pack.
-        val cartItems = dao.getUnits(parentId).map { toDomain(it) }.sortedWith(
+        val cartItems = dao.getUnits(parentId).map { it.toDomain() }.sortedWith(
             compareBy<CartLineItem, Int?>(nullsFirst()) { it.parentProductId }.thenBy {
                 it.productName
             }
@@ -133,10 +133,10 @@ class CartRepository @Inject constructor(
         // the write. The lookup and the writes are separate DAO calls, not one transaction.
         if (dao.get(item.productId) != null) {
             dao.delete(item.productId)
-            dao.save(toDB(item))
+            dao.save(item.toDB())
             notifyEdited(item)
         } else {
-            dao.save(toDB(item))
+            dao.save(item.toDB())
             notifyAdded(item)
         }
         notifyCartChanged()
@@ -153,10 +153,10 @@ class CartRepository @Inject constructor(
         items.forEach { item ->
             if (dao.get(item.productId) != null) {
                 dao.delete(item.productId)
-                dao.save(toDB(item))
+                dao.save(item.toDB())
                 notifyEdited(item)
             } else {
-                dao.save(toDB(item))
+                dao.save(item.toDB())
                 notifyAdded(item)
             }
         }
@@ -180,7 +180,7 @@ class CartRepository @Inject constructor(
         // The row is read before deletion so the DELETED event can carry the removed item. For a
         // product that is not in the cart, no DELETED event is sent, but the cart-changed event
         // still is.
-        val cartItem = dao.get(productId)?.let { toDomain(it) }
+        val cartItem = dao.get(productId)?.let { it.toDomain() }
         if (cartItem != null) {
             dao.delete(productId)
             notifyDeleted(cartItem)
@@ -194,7 +194,7 @@ class CartRepository @Inject constructor(
     override suspend fun clear(accountId: Int) {
         // The items are captured before clearing because the CLEARED events need their data
         // afterwards. If the account has no items, only the cart-changed event is sent.
-        val items = dao.getAll(accountId).map { toDomain(it) }
+        val items = dao.getAll(accountId).map { it.toDomain() }
         dao.clear(accountId)
         items.forEach {
             notifyCleared(it)
@@ -208,7 +208,7 @@ class CartRepository @Inject constructor(
     override suspend fun clear() {
         // The items are captured first for the same reason as the per-account clear. With an empty
         // table, only the cart-changed event is sent.
-        val items = dao.getAll().map { toDomain(it) }
+        val items = dao.getAll().map { it.toDomain() }
         dao.clear()
         items.forEach {
             notifyCleared(it)
@@ -367,7 +367,7 @@ class CartRepository @Inject constructor(
      *
      * @param params
      */
-    override suspend fun review(params: Map<String, String>): CartReview {
+    override suspend fun review(params: Map<String, String>?): CartReview {
 
         val factory = TornerelCallAdapterFactory()
         val service =
@@ -385,7 +385,7 @@ class CartRepository @Inject constructor(
                 error("Oops, service is null")
             }
 
-        return service.review(params).process().toDomain()
+        return service.review(params.orEmpty()).process().toDomain()
     }
 
     /**
@@ -488,7 +488,7 @@ class CartRepository @Inject constructor(
      *
      * @param params
      */
-    override suspend fun clear(params: Map<String, String>): CartMessageResult.ClearCartResult {
+    override suspend fun clear(params: Map<String, String>?): CartMessageResult.ClearCartResult {
         val factory = TornerelCallAdapterFactory()
         val service =
             if (!services.containsKey("clear_cart_items")) {
@@ -505,14 +505,14 @@ class CartRepository @Inject constructor(
                 error("Oops, service is null")
             }
 
-        return service.clear(params).process()
+        return service.clear(params.orEmpty()).process()
     }
 
     /**
      * Reorders selected orders
      * @param reorderRequest The order ids to be reordered
      */
-    override suspend fun reorder(reorderRequest: ReorderRequest): CartMessageResult.ReorderResult {
+    override suspend fun reorder(reorderRequest: ReorderRequest?): CartMessageResult.ReorderResult {
         val factory = TornerelCallAdapterFactory()
         val service =
             if (!services.containsKey("reorder_cart_items")) {
@@ -529,7 +529,7 @@ class CartRepository @Inject constructor(
                 error("Oops, service is null")
             }
 
-        return service.reorder(reorderRequest).process()
+        return service.reorder(requireNotNull(reorderRequest) { "Reorder request is null" }).process()
     }
 
     /**
@@ -540,8 +540,8 @@ class CartRepository @Inject constructor(
      */
     @Throws(ParseException::class)
     override suspend fun checkout(
-        params: Map<String, String>,
-        checkoutCartRequest: CheckoutCartRequest
+        params: Map<String, String>?,
+        checkoutCartRequest: CheckoutCartRequest?
     ): Order {
         val factory = TornerelCallAdapterFactory()
         val service =
@@ -567,8 +567,8 @@ class CartRepository @Inject constructor(
             }
 
         return service.checkout(
-            params,
-            checkoutCartRequest
+            params.orEmpty(),
+            requireNotNull(checkoutCartRequest) { "Checkout request is null" }
         ).process().toDomain()
     }
 
@@ -578,7 +578,7 @@ class CartRepository @Inject constructor(
      * @param params
      */
     override suspend fun removeUnavailableItems(
-        params: Map<String, String>
+        params: Map<String, String>?
     ): CartMessageResult.RemoveUnavailableCartItemsResult {
         val factory = TornerelCallAdapterFactory()
         val service =
@@ -596,7 +596,7 @@ class CartRepository @Inject constructor(
                 error("Oops, service is null")
             }
 
-        return service.deleteUnavailable(params).process()
+        return service.deleteUnavailable(params.orEmpty()).process()
     }
 
     /**

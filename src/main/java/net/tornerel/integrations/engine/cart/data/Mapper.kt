@@ -173,13 +173,13 @@ fun CheckoutCartForm.toRequest(reference: String): CheckoutCartRequest {
         paymentMethod = paymentMethod,
         deliveryFrom = convertLocalDateToUTCString(deliveryFrom),
         deliveryTo = convertLocalDateToUTCString(deliveryTo),
-        subjectTotal = subtotal,
-        remarks = remark,
+        subtotal = subtotal,
+        remark = remark,
         totalQuantity = totalQuantity,
-        referenceNumber = reference,
+        reference = reference,
         changeFor = changeFor,
         feesAttributes = feesAttrs,
-        customFieldsValues = customFieldValues
+        customFieldValues = customFieldValues
     )
 
     return CheckoutCartRequest(

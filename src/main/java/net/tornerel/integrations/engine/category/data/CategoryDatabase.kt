@@ -5,6 +5,9 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+
+import net.tornerel.integrations.engine.DateConverter
 
 @Database(
     entities = [
@@ -13,6 +16,7 @@ import androidx.room.RoomDatabase
     version = 2,
     exportSchema = false
 )
+@TypeConverters(DateConverter::class)
 abstract class CategoryDatabase : RoomDatabase() {
     abstract val categoryDao: CategoryDao
 

@@ -42,7 +42,7 @@ class CategoryRepository @Inject constructor(@CommunityMart private val option: 
         if (categories.isNullOrEmpty()) {
             throw TornerelDataNotAvailableException("No data")
         } else {
-            return categories.map { toDomain(it) }
+            return categories.map { it.toDomain() }
         }
     }
 
@@ -54,12 +54,12 @@ class CategoryRepository @Inject constructor(@CommunityMart private val option: 
         if (categories.isNullOrEmpty()) {
             throw TornerelDataNotAvailableException("No data")
         } else {
-            return categories.map { toDomain(it) }
+            return categories.map { it.toDomain() }
         }
     }
 
     override fun save(category: Category) {
-        dao.save(toDB(category))
+        dao.save(category.toDB())
     }
 
     override fun getByAccountId(accountId: Int): List<Category> {
@@ -67,7 +67,7 @@ class CategoryRepository @Inject constructor(@CommunityMart private val option: 
         if (categories.isNullOrEmpty()) {
             throw TornerelDataNotAvailableException("No data")
         } else {
-            return categories.map { toDomain(it) }
+            return categories.map { it.toDomain() }
         }
     }
 
@@ -76,7 +76,7 @@ class CategoryRepository @Inject constructor(@CommunityMart private val option: 
         if (categories.isNullOrEmpty()) {
             throw TornerelDataNotAvailableException("No data")
         } else {
-            return categories.map { toDomain(it) }
+            return categories.map { it.toDomain() }
         }
     }
 
@@ -86,7 +86,7 @@ class CategoryRepository @Inject constructor(@CommunityMart private val option: 
         return if (category == null) {
             throw TornerelDataNotAvailableException("No data")
         } else {
-            return toDomain(category)
+            return category.toDomain()
         }
     }
 
@@ -98,7 +98,7 @@ class CategoryRepository @Inject constructor(@CommunityMart private val option: 
         if (categories.isNullOrEmpty()) {
             throw TornerelDataNotAvailableException("No data")
         } else {
-            return categories.map { toDomain(it) }
+            return categories.map { it.toDomain() }
         }
     }
 
@@ -128,7 +128,7 @@ class CategoryRepository @Inject constructor(@CommunityMart private val option: 
             }
         }
 
-        return process(service.get(params)).map { toDomain(it) }
+        return process(service.get(params)).map { it.toDomain() }
     }
 
     override suspend fun count(params: Map<String, String>): Int {

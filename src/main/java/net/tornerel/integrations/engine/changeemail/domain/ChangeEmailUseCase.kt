@@ -28,7 +28,7 @@ class ChangeEmailUseCase @Inject constructor(
         profileGateway.save(profile = profileWithSetting.profile.copy(
             status = "active",
             email = params.email,
-            emailVerified = true
-        ), setting = profileWithSetting.setting)
+            verifiedEmail = true
+        ), profileSetting = profileWithSetting.setting)
     }
 }

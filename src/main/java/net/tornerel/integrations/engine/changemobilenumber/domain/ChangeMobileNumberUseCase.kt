@@ -27,7 +27,7 @@ class ChangeMobileNumberUseCase @Inject constructor(
         val result = profileGateway.get()
 
         // Modify mobile phone
-        val profile: Profile = result.profile.copy(mobilePhone = params.mobileNumber, status = "active", mobileVerified = true)
+        val profile: Profile = result.profile.copy(mobilePhone = params.mobileNumber, status = "active", verifiedMobile = true)
 
         // Save profile
         profileGateway.save(profile, result.setting)

@@ -26,10 +26,10 @@ fun CustomFieldRaw.toDomain() : CustomField =
             entityName = entityName,
             label = label,
             status = status,
-            createdAtDate = this.parse(createdAt)!!,
-            updatedAtDate = this.parse(updatedAt)!!,
-            createdAt = createdAt,
-            updatedAt = updatedAt,
+            createdAt = this.parse(createdAt)!!,
+            updatedAt = this.parse(updatedAt)!!,
+            createdAtRaw = createdAt,
+            updatedAtRaw = updatedAt,
             defaultValues = this@toDomain.defaultValues?.map { it.toDomain() } ?: listOf(),
             required = this@toDomain.required ?: false
         )
@@ -48,9 +48,9 @@ fun CustomFieldValueRaw.toDomain() : CustomFieldValue =
             regularCustomerId = regularCustomerId,
             value = value,
             status = status,
-            createdAtDate = this.parse(createdAt)!!,
-            updatedAtDate = this.parse(updatedAt)!!,
-            createdAt = createdAt,
-            updatedAt = updatedAt
+            createdAt = this.parse(createdAt)!!,
+            updatedAt = this.parse(updatedAt)!!,
+            createdAtRaw = createdAt,
+            updatedAtRaw = updatedAt
         )
     }

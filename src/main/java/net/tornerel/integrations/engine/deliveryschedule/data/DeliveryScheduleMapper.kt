@@ -27,18 +27,18 @@ fun DeliveryScheduleRaw.toDomain(): DeliverySchedule {
         day = day,
         preparationDay = preparationDay,
         status = status,
-        orderFromDate = dateFormatter.parse(orderFrom)!!,
-        orderToDate = dateFormatter.parse(orderTo)!!,
-        orderFromString = orderFrom,
-        orderToString = orderTo,
-        deliveryFromDate = dateFormatter.parse(deliveryFrom)!!,
-        deliveryToDate = dateFormatter.parse(deliveryTo)!!,
-        deliveryFromString = deliveryFrom,
-        deliveryToString = deliveryTo,
-        createdAtDate = dateFormatter.parse(createdAt)!!,
-        updatedAtDate = dateFormatter.parse(updatedAt)!!,
-        createdAtString = createdAt,
-        updatedAtString = updatedAt,
+        orderFrom = dateFormatter.parse(orderFrom)!!,
+        orderTo = dateFormatter.parse(orderTo)!!,
+        orderFromRaw = orderFrom,
+        orderToRaw = orderTo,
+        deliveryFrom = dateFormatter.parse(deliveryFrom)!!,
+        deliveryTo = dateFormatter.parse(deliveryTo)!!,
+        deliveryFromRaw = deliveryFrom,
+        deliveryToRaw = deliveryTo,
+        createdAt = dateFormatter.parse(createdAt)!!,
+        updatedAt = dateFormatter.parse(updatedAt)!!,
+        createdAtRaw = createdAt,
+        updatedAtRaw = updatedAt,
         cutoffMessage = cutoffMessage
     )
 }
@@ -54,10 +54,10 @@ fun ExpectedDeliveryDateRaw.toDomain(): ExpectedDeliveryDate {
         deliveryMethodId = deliveryMethodId,
         deliveryScheduleId = deliveryScheduleId,
         orderDate = dateFormatter.parse(orderDate)!!,
-        deliveryFromDate = dateFormatter.parse(deliveryFrom)!!,
-        deliveryToDate = dateFormatter.parse(deliveryTo)!!,
-        orderDateString = orderDate,
-        deliveryFromString = deliveryFrom,
-        deliveryToString = deliveryTo
+        deliveryFrom = dateFormatter.parse(deliveryFrom)!!,
+        deliveryTo = dateFormatter.parse(deliveryTo)!!,
+        orderDateRaw = orderDate,
+        deliveryFromRaw = deliveryFrom,
+        deliveryToRaw = deliveryTo
     )
 }

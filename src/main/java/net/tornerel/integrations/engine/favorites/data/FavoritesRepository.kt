@@ -52,7 +52,7 @@ class FavoritesRepository @Inject constructor(@CommunityMart private val option:
         }
     }
 
-    override suspend fun fetch(params: Map<String, String>): List<FavoriteProduct> {
+    override suspend fun fetch(params: MutableMap<String, String>): List<FavoriteProduct> {
         // Each endpoint is built once and kept in the shared services map under its key. Every key
         // gets its own converter because the response shapes differ: a list here, a single product
         // elsewhere.
@@ -83,7 +83,7 @@ class FavoritesRepository @Inject constructor(@CommunityMart private val option:
         // exception ends the fetch.
         serialized.map {
             try {
-                segregated.add(FavoriteProductMapper.toDomain(it))
+                segregated.add(with(FavoriteProductMapper) { it.toDomain() })
             } catch (e: NullPointerException) {
                 Log.e(">>>>>>>", e.message ?: "Unknown error")
             }
@@ -132,7 +132,7 @@ class FavoritesRepository @Inject constructor(@CommunityMart private val option:
             return call.getByProductId(productId)
                 .process()
                 .let {
-                    FavoriteProductMapper.toDomain(it)
+                    with(FavoriteProductMapper) { it.toDomain() }
                 }
                 .also {
                     inMemoryFavoriteProducts[it.productId] = it
@@ -174,7 +174,7 @@ class FavoritesRepository @Inject constructor(@CommunityMart private val option:
         return call.post(AddFavoriteRaw(productId, accountId))
             .process()
             .let {
-                FavoriteProductMapper.toDomain(it)
+                with(FavoriteProductMapper) { it.toDomain() }
             }
             .also {
                 inMemoryFavoriteProducts[it.productId] = it
@@ -210,7 +210,7 @@ class FavoritesRepository @Inject constructor(@CommunityMart private val option:
             val favoriteProduct = call.deleteByProductId(productId)
                 .process()
                 .let {
-                    FavoriteProductMapper.toDomain(it)
+                    with(FavoriteProductMapper) { it.toDomain() }
                 }
 
             // The entry is removed by the requested id, not by the id in the returned product.

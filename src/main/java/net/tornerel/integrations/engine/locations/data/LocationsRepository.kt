@@ -91,7 +91,7 @@ class LocationsRepository @Inject constructor(
         }
         return result
             .map {
-                toDomain(it)
+                it.toDomain()
             }
             .also {
                 // Each item is saved one at a time after mapping. If a save throws, the items
@@ -153,7 +153,7 @@ class LocationsRepository @Inject constructor(
         }
         return result
             .map {
-                toDomain(it)
+                it.toDomain()
             }
             .also {
                 it.forEach { save(it) }
@@ -216,7 +216,7 @@ class LocationsRepository @Inject constructor(
         }
         return result
             .map {
-                toDomain(it)
+                it.toDomain()
             }
             .also {
                 it.forEach { save(it) }
@@ -276,7 +276,7 @@ class LocationsRepository @Inject constructor(
         }
         // The mapped barangay is saved before it is returned, so a failed save means the caller
         // gets no value even though the fetch succeeded.
-        return result.let { toDomain(it) }.also { save(it) }
+        return result.let { it.toDomain() }.also { save(it) }
     }
 
     /**
@@ -305,7 +305,7 @@ class LocationsRepository @Inject constructor(
                 }
         }
 
-        return result.let { toDomain(it) }.also { save(it) }
+        return result.let { it.toDomain() }.also { save(it) }
     }
 
     /**
@@ -333,7 +333,7 @@ class LocationsRepository @Inject constructor(
                     process(it)
                 }
         }
-        return result.let { toDomain(it) }.also { save(it) }
+        return result.let { it.toDomain() }.also { save(it) }
     }
 
     /**
@@ -343,7 +343,7 @@ class LocationsRepository @Inject constructor(
     override suspend fun getBarangay(barangayCode: String): Barangay {
         val result = dao.getBarangay(barangayCode)
         if (result != null) {
-            val barangay = toDomain(result)
+            val barangay = result.toDomain()
             // Mapping a stored row may yield null. That case is treated the same as a missing row.
             if (barangay != null) {
                 return barangay
@@ -357,7 +357,7 @@ class LocationsRepository @Inject constructor(
     override suspend fun getCity(cityCode: String): City {
         val result = dao.getCity(cityCode)
         if (result != null) {
-            val city = toDomain(result)
+            val city = result.toDomain()
             if (city != null) {
                 return city
             }
@@ -369,7 +369,7 @@ class LocationsRepository @Inject constructor(
     override suspend fun getProvince(provinceCode: String): Province {
         val result = dao.getProvince(provinceCode)
         if (result != null) {
-            val province = toDomain(result)
+            val province = result.toDomain()
             if (province != null) {
                 return province
             }
@@ -382,14 +382,14 @@ class LocationsRepository @Inject constructor(
      * The DAO receives the converted form from toDB, not the domain object itself.
      */
     override suspend fun save(barangay: Barangay) {
-        dao.save(toDB(barangay))
+        dao.save(barangay.toDB())
     }
 
     override suspend fun save(city: City) {
-        dao.save(toDB(city))
+        dao.save(city.toDB())
     }
 
     override suspend fun save(province: Province) {
-        dao.save(toDB(province))
+        dao.save(province.toDB())
     }
 }

@@ -30,7 +30,7 @@ interface OrderingPeriodsDao {
     suspend fun findForDay(day: String): List<OrderingPeriodDB>
 
     @Query("SELECT * FROM ordering_periods WHERE day = :day AND account_id = :accountId LIMIT 1")
-    suspend fun findForDayByAccountId(day: String, accountId: Int): OrderingPeriodDB
+    suspend fun findForDayByAccountId(day: String, accountId: Int): OrderingPeriodDB?
     @Query("DELETE FROM ordering_periods WHERE account_id = :accountId")
     suspend fun deleteByAccountId(accountId: Int)
 

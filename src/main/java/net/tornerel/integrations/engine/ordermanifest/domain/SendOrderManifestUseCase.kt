@@ -20,7 +20,7 @@ constructor(interactorHandler: InteractorHandler,
             private val getCustomerProfileUseCase: GetCustomerProfileUseCase,
             private val updateReferenceUseCase: UpdateReferenceUseCase,
             private val gateway: OrderManifestGateway)
-    : Interactor<Response, Param>(interactorHandler = interactorHandler) {
+    : Interactor<SendOrderManifestUseCase.Response, SendOrderManifestUseCase.Param>(handler = interactorHandler) {
     // customFieldValues and remarks are nullable, so callers may leave them out. The other fields
     // must always be given.
     data class Param(

@@ -88,7 +88,7 @@ class OrderRepository @Inject constructor(
         // network. If the response repeats an id, the list keeps both entries but the map keeps
         // only the last.
         orders.forEach {
-            val order = toDomain(it)
+            val order = it.toDomain()
             inMemoryOrder[order.id] = order
             list += order
         }
@@ -110,7 +110,7 @@ class OrderRepository @Inject constructor(
         }
 
         val response = endpoint.get(orderId)
-        val order = toDomain(process(response))
+        val order = process(response).toDomain()
         inMemoryOrder[order.id] = order
         return order
     }
@@ -140,7 +140,7 @@ class OrderRepository @Inject constructor(
         }
 
         val response = endpoint.getDetailedOrderById(orderId)
-        val order = toDomain(process(response))
+        val order = process(response).toDomain()
         inMemoryDetailed[order.id] = order
         return order
     }
@@ -159,7 +159,7 @@ class OrderRepository @Inject constructor(
 
         val response = endpoint.getDetailedOrderLines(params)
         // Order lines are mapped but never cached, so every call makes a request.
-        val orders: List<DetailedOrderLine> = process<List<DetailedOrderLineRaw>>(response).map { toDomain(it) }
+        val orders: List<DetailedOrderLine> = process<List<DetailedOrderLineRaw>>(response).map { it.toDomain() }
         return orders
     }
 
@@ -180,7 +180,7 @@ class OrderRepository @Inject constructor(
         // This fills the same map that fetchDetailedOrderById reads, so listing detailed orders
         // also warms the by-id lookup. An empty response returns an empty list and adds nothing.
         process(response).forEach {
-            val order = toDomain(it)
+            val order = it.toDomain()
             inMemoryDetailed[order.id] = order
             list += order
         }
@@ -201,7 +201,7 @@ class OrderRepository @Inject constructor(
         }
 
         val response = endpoint.getLiteOrderById(orderId)
-        val order = toDomain(process(response))
+        val order = process(response).toDomain()
         inMemoryLite[order.id] = order
         return order
     }
@@ -222,7 +222,7 @@ class OrderRepository @Inject constructor(
         val list = mutableListOf<LiteOrder>()
         // This fills the same map that fetchLiteOrderById reads.
         process(response).forEach {
-            val order = toDomain(it)
+            val order = it.toDomain()
             inMemoryLite[order.id] = order
             list += order
         }

@@ -41,6 +41,6 @@ class ProductImageRepository @Inject constructor(
     }
 
     // Each raw item becomes one ProductImage, so an empty list stays empty.
-    return service.get(params).process().map { p -> toDomain(p) }
+    return service.get(params).process().map { p -> p.toDomain() }
   }
 }

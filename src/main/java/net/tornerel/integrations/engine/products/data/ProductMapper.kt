@@ -65,7 +65,7 @@ object ProductMapper {
         updatedAt = updatedAt,
         description = description,
         subcategoryIds = subcategoryIds,
-        categories = categories.map { it.toDomain() }
+        category = categories.map { it.toDomain() }
     )
 
     /**

@@ -53,11 +53,11 @@ class ProductRepository @Inject constructor(
         }
 
         return process(service.get(params)).map {
-            ProductMapper.toDomain(it)
+            with(ProductMapper) { it.toDomain() }
         }
     }
 
-    override suspend fun fetchById(id: Int): Product? {
+    override suspend fun fetchById(id: Int): Product {
         val callAdapterFactory = TornerelCallAdapterFactory()
         val service: ProductsEndpoint = if (services.containsKey("fetch_by_id")) {
             (services["fetch_by_id"] ?: throw IllegalStateException("Oops, service is null")) as ProductsEndpoint
@@ -83,7 +83,7 @@ class ProductRepository @Inject constructor(
             endpoint
         }
 
-        return ProductMapper.toDomain(process(service.getById(id)))
+        return with(ProductMapper) { process(service.getById(id)).toDomain() }
     }
 
     override suspend fun fetchUnits(params: Map<String, String>): List<Product> {
@@ -112,7 +112,7 @@ class ProductRepository @Inject constructor(
         }
 
         return process(service.getUnits(params)).map {
-            ProductMapper.toDomain(it)
+            with(ProductMapper) { it.toDomain() }
         }
     }
 
@@ -139,7 +139,7 @@ class ProductRepository @Inject constructor(
             endpoint
         }
 
-        return ProductMapper.toDomain(process(service.getUnitById(id)))
+        return with(ProductMapper) { process(service.getUnitById(id)).toDomain() }
     }
 
     override suspend fun fetchBySku(accountId: Int, sku: String): Product? {
@@ -178,7 +178,7 @@ class ProductRepository @Inject constructor(
 
         // Only the first match is returned. An empty list makes [0] throw
         // IndexOutOfBoundsException, so this never yields null.
-        return ProductMapper.toDomain(process(service.get(params))[0])
+        return with(ProductMapper) { process(service.get(params))[0].toDomain() }
     }
 
     override suspend fun fetchUnitBySdku(accountId: Int, sku: String): Product? {
@@ -212,6 +212,6 @@ class ProductRepository @Inject constructor(
             .build()
 
         // Same first-match rule as fetchBySku, applied to unit records.
-        return ProductMapper.toDomain(process(service.getUnits(params))[0])
+        return with(ProductMapper) { process(service.getUnits(params))[0].toDomain() }
     }
 }

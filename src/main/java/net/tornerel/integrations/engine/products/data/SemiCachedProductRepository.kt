@@ -18,7 +18,7 @@ class SemiCachedProductRepository @Inject constructor(
     /**
      * A cache miss goes to the repository, and that result is not stored in the cache.
      */
-    override suspend fun fetchUnitById(id: Int): Product {
+    override suspend fun fetchUnitById(id: Int): Product? {
         return if (cache.contains(id)) {
             cache.get(id)
         } else {
@@ -43,12 +43,12 @@ class SemiCachedProductRepository @Inject constructor(
         }
     }
 
-    override suspend fun fetchUnitBySdku(accountId: Int, sku: String): Product {
+    override suspend fun fetchUnitBySdku(accountId: Int, sku: String): Product? {
         // Any failure while searching the cache falls back to the repository
         val product = try {
             // first throws when nothing matches, which ends in the repository call. A cached unit
             // counts only when productId is set.
-            cache.products.first { product -> product.sku.contentEquals(sku) && product.accountId == accountId && product.productId != null }
+            cache.getProducts().first { product -> product.sku.contentEquals(sku) && product.accountId == accountId && product.productId != null }
         } catch (e: Exception) {
             null
         }
@@ -60,10 +60,10 @@ class SemiCachedProductRepository @Inject constructor(
         }
     }
 
-    override suspend fun fetchBySku(accountId: Int, sku: String): Product {
+    override suspend fun fetchBySku(accountId: Int, sku: String): Product? {
         // Any failure while searching the cache falls back to the repository
         val product = try {
-            cache.products.first { product -> product.sku.contentEquals(sku) && product.accountId == accountId }
+            cache.getProducts().first { product -> product.sku.contentEquals(sku) && product.accountId == accountId }
         } catch (e: Exception) {
             null
         }

@@ -82,7 +82,7 @@ fun ProfileRaw.toFetchProfileResult(): FetchProfileResult = FetchProfileResult(
         verifiedEmail = verifiedEmail ?: false,
         verifiedMobile = verifiedMobile ?: false,
     ),
-    profileSetting = ProfileSetting(newPasswordRequired = setting.new_password_required)
+    setting = ProfileSetting(isNewPasswordRequired = setting.new_password_required)
 )
 
 fun Profile.toDatabase(): CustomerDB = CustomerDB(

@@ -81,7 +81,7 @@ class ProfileRepository(
 
             return GetProfileResult(
                 profile = profileDb.toDomain(),
-                profileSetting = ProfileSetting(isNewPasswordRequired = settingsDb.newPasswordRequired)
+                setting = ProfileSetting(isNewPasswordRequired = settingsDb.newPasswordRequired)
             )
 
         } else {

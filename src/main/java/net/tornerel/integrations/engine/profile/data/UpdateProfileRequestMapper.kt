@@ -7,7 +7,7 @@ import net.tornerel.integrations.engine.profile.domain.results.UpdateProfileResu
  */
 fun UpdateProfileResultRaw.toDomain() : UpdateProfileResult {
     return UpdateProfileResult(
-        profile_picture = this.profile_picture,
+        profilePicture = this.profile_picture,
         birthday = this.birthday
     )
 }

@@ -54,9 +54,9 @@ fun Customer.toDatabase(): CustomerDB {
         lastName = lastName,
         suffix = suffix,
         street = street,
-        barangayCode = barangayCode,
-        provinceCode = provinceCode,
-        cityCode = cityCode,
+        barangay = barangayCode,
+        province = provinceCode,
+        city = cityCode,
         zip = zip,
         mobilePhone = mobilePhone,
         latitude = coordinates?.latitude,
@@ -84,12 +84,12 @@ fun CustomerSettingRaw.toDomain(customerId: Int): CustomerSetting {
 }
 
 /**
- * The settings row is keyed by the customer id, so the row id always equals customerId.
+ * The settings row is keyed by the customer id.
  */
 fun CustomerSetting.toDatabase(): CustomerSettingDB {
     return CustomerSettingDB(
-        id = customerId,
-        new_password_required = isNewPasswordRequired
+        customerId = customerId,
+        newPasswordRequired = isNewPasswordRequired
     )
 }
 
@@ -100,17 +100,17 @@ fun CustomerSetting.toDatabase(): CustomerSettingDB {
 fun RegistrationResultRaw.toDomain(): RegistrationResult {
     return RegistrationResult(
         customer = customer.toDomain(),
-        setting = customer.settings.toDomain(customerId = customer.id),
+        customerSetting = customer.settings.toDomain(customerId = customer.id),
         token = token
     )
 }
 
 /**
- * The response's message is carried into the domain model as the token.
+ * The response's message is carried into the domain model alongside the verified customer.
  */
 fun UsernameVerificationResultRaw.toDomain(): UsernameVerificationResult {
     return UsernameVerificationResult(
         customer = customerRaw.toDomain(),
-        token = message
+        message = message
     )
 }

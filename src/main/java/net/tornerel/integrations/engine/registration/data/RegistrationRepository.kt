@@ -60,7 +60,7 @@ open class RegistrationRepository @Inject constructor(
     /**
      * Only the message field of the response is returned to the caller.
      */
-    override suspend fun generateVerificationCode(username: String): String {
+    override suspend fun generateVerificationCode(username: String?): String {
         return process(
             getService<RegistrationServiceEndpoint>("fetch_verification_code", option).generateVerificationCode(username)
         ).message

@@ -27,7 +27,7 @@ interface RegistrationServiceEndpoint {
      * The username travels as a URL query parameter.
      */
     @GET("/api/public/v3/register/generate_verification_code")
-    suspend fun generateVerificationCode(@Query("username") username: String): Tornerel<MessageRaw>
+    suspend fun generateVerificationCode(@Query("username") username: String?): Tornerel<MessageRaw>
 
     @FormUrlEncoded
     @POST("/api/public/v3/register/verify_verification_code")

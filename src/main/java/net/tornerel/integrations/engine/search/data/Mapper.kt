@@ -14,7 +14,7 @@ fun AccountsAndSuggestionsRaw.toDomain() =
     )
 
 /**
- * The raw thumbnail field becomes thumbnailUrl; every other field is copied under the same name.
+ * Every field is copied under the same name.
  */
 fun ProductSearchResultRaw.toDomain() =
     ProductSearchResult(
@@ -24,7 +24,7 @@ fun ProductSearchResultRaw.toDomain() =
         retailPrice = retailPrice,
         status = status,
         isOutOfStock = isOutOfStock,
-        thumbnailUrl = thumbnail
+        thumbnail = thumbnail
     )
 
 /**
@@ -35,5 +35,5 @@ fun AccountWithProductSearchResultsRaw.toDomain() =
         accountId = accountId,
         company = company,
         count = count,
-        products = products.map { it.toDomain() }
+        productResults = products.map { it.toDomain() }
     )

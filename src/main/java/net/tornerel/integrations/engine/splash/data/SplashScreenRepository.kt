@@ -63,7 +63,7 @@ class SplashScreenRepository @Inject constructor(
                         GsonBuilder()
                             .setPrettyPrinting()
                             .registerTypeAdapter(
-                                SplashScreensDeserializer.type,
+                                SplashScreensDeserializer.getType(),
                                 SplashScreensDeserializer()
                             )
                             .create()
@@ -93,7 +93,7 @@ class SplashScreenRepository @Inject constructor(
                             GsonBuilder()
                                 .setPrettyPrinting()
                                 .registerTypeAdapter(
-                                    SplashScreenDeserializer.type,
+                                    SplashScreenDeserializer.getType(),
                                     SplashScreenDeserializer()
                                 )
                                 .create()

@@ -1,6 +1,6 @@
 package net.tornerel.integrations.engine.splash.domain
 
-internal interface SplashScreenGateway {
+interface SplashScreenGateway {
 
     suspend fun fetch(params: Map<String, String>): List<SplashScreen>
     /**

@@ -11,6 +11,6 @@ interface SubcategoriesEndpoint {
      * A leading slash resolves the path from the base URL's host root.
      */
     @GET("/api/public/v3/sub_categories")
-    suspend fun get(@QueryMap @JvmSuppressWildcards params: Map<String, String>)
+    suspend fun get(@QueryMap params: @JvmSuppressWildcards Map<String, String>)
             : Tornerel<List<SubcategoryRaw>>
 }

@@ -4,11 +4,14 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import net.tornerel.integrations.engine.DateConverter
 
 @Database(
     entities = [ClassificationDB::class, AccountDB::class],
     version = 1
 )
+@TypeConverters(DateConverter::class)
 abstract class AccountsDatabase: RoomDatabase() {
     abstract fun classificationsDao(): ClassificationsDao
     abstract fun accountsDao(): AccountsDao

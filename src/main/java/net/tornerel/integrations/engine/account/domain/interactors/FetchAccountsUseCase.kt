@@ -52,6 +52,7 @@ class FetchAccountsUseCase @Inject constructor(
 
         // Paged.All adds no filter and requests every active account.
         when (pagedParam) {
+            is Param.Paged.All -> Unit
             is Param.Paged.Classifications -> {
                 helper.addParam("classification_ids", pagedParam.classificationIds.joinToString(","))
             }
@@ -80,6 +81,7 @@ class FetchAccountsUseCase @Inject constructor(
                         .page(page)
 
                     when (accumulatedParam) {
+                        Param.Accumulated.All -> Unit
                         is Param.Accumulated.Classifications -> {
                             helper.addParam("classification_ids", accumulatedParam.classificationIds.joinToString(","))
                         }

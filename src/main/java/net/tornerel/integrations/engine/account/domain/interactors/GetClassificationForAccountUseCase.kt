@@ -2,6 +2,7 @@ package net.tornerel.integrations.engine.account.domain.interactors
 
 import javax.inject.Inject
 
+import net.tornerel.androidtoolbox.exception.TornerelDataNotAvailableException
 import net.tornerel.androidtoolbox.interactor.Interactor
 import net.tornerel.androidtoolbox.interactor.InteractorHandler
 import net.tornerel.integrations.engine.account.domain.AccountsGateway
@@ -20,5 +21,6 @@ class GetClassificationForAccountUseCase @Inject constructor(interactorHandler: 
      * accountId is passed on without validation.
      */
     override suspend fun run(params: Param) =
-            Response(gateway.getClassificationForAccount(params.accountId))
+            Response(gateway.getClassificationForAccount(params.accountId)
+                ?: throw TornerelDataNotAvailableException("No data"))
 }

@@ -28,7 +28,8 @@ data class Account(
     /**
      * The identifier is the numeric id as text, e.g. id 42 gives "42".
      */
-    override fun getIdentifier() = id.toString()
+    override val identifier: String
+        get() = id.toString()
 
     /**
      * Exact, case-sensitive match: only "active" counts, so "Active" does not.

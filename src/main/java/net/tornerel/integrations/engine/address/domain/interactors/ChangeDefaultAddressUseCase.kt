@@ -26,7 +26,7 @@ class ChangeDefaultAddressUseCase @Inject constructor(
         }
 
         val setDefaultAddressForm = SetDefaultAddressForm(
-            addressId = params.address.id,
+            id = params.address.id,
             isDefault = true
         )
         // The remote change and the token reissue run before any local save. If either throws, the
@@ -35,9 +35,9 @@ class ChangeDefaultAddressUseCase @Inject constructor(
 
         // The token is reissued with the new address's province and city.
         reissueAuthenticatedTokenUseCase.execute(
-            input = ReissueAuthenticatedTokenUseCase.Params(
-                provinceId = params.address.province,
-                cityId = params.address.city
+            params = ReissueAuthenticatedTokenUseCase.Params(
+                province = params.address.province,
+                city = params.address.city
             )
         )
 

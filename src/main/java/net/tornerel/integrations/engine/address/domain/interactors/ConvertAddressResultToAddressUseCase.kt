@@ -25,19 +25,19 @@ class ConvertAddressResultToAddressUseCase @Inject constructor(
         // no Address is built. Only each loaded location's name is kept.
         val address =
             params.addressResult.toAddress(
-                province = loadProvinceUseCase.execute(
-                    input = LoadProvinceUseCase.Param(
-                        id = params.addressResult.provinceId
+                provinceName = loadProvinceUseCase.execute(
+                    params = LoadProvinceUseCase.Param(
+                        provinceCode = params.addressResult.provinceId
                     )
                 ).province.name,
-                city = loadCityUseCase.execute(
-                    input = LoadCityUseCase.Param(
-                        id = params.addressResult.cityId
+                cityName = loadCityUseCase.execute(
+                    params = LoadCityUseCase.Param(
+                        cityCode = params.addressResult.cityId
                     )
                 ).city.name,
-                barangay = loadBarangayUseCase.execute(
-                    input = LoadBarangayUseCase.Param(
-                        id = params.addressResult.barangayId
+                barangayName = loadBarangayUseCase.execute(
+                    params = LoadBarangayUseCase.Param(
+                        barangayCode = params.addressResult.barangayId
                     )
                 ).barangay.name
             )

@@ -31,5 +31,5 @@ data class Address(
     /**
      * The identifier is the id in decimal, so 42 gives "42".
      */
-    override fun getIdentifier(): String = this.id.toString()
+    override val identifier: String get() = this.id.toString()
 }

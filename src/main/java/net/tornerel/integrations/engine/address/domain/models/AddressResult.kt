@@ -28,5 +28,5 @@ data class AddressResult(
     /**
      * The identifier is the decimal id, as in Address.
      */
-    override fun getIdentifier(): String = this.id.toString()
+    override val identifier: String get() = this.id.toString()
 }

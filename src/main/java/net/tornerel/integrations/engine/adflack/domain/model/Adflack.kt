@@ -5,7 +5,7 @@ import java.util.Date
 import net.tornerel.integrations.engine.tapidee.TapideeEntity
 
 /**
- * getIdentifier exposes only uuid, so no other field takes part in this entity's identifier.
+ * identifier exposes only uuid, so no other field takes part in this entity's identifier.
  */
 data class Adflack(
     val uuid: String,
@@ -21,5 +21,6 @@ data class Adflack(
     val adTypeId: Int,
     val adTypeCode: String
 ) : TapideeEntity {
-    override fun getIdentifier(): String = uuid
+    override val identifier: String
+        get() = uuid
 }

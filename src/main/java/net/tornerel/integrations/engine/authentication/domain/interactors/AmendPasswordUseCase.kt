@@ -23,14 +23,14 @@ class AmendPasswordUseCase @Inject constructor(
     private val saveTapideeSessionUseCase: SaveTapideeSessionUseCase,
     private val fetchCustomerProfileUseCase: FetchCustomerProfileUseCase
 ) :
-    Interactor<Response, Param>(interactorHandler) {
+    Interactor<AmendPasswordUseCase.Response, AmendPasswordUseCase.Param>(interactorHandler) {
 
     override suspend fun run(params: Param): Response {
         val amendPasswordResult = gateway.amend(
             params.oldToken,
             params.newPassword,
-            params.cityCode,
-            params.provinceCode
+            params.cityCode.orEmpty(),
+            params.provinceCode.orEmpty()
         )
         // The session is saved before the new token is returned, so if any location fetch or the
         // save throws, run throws even though gateway.amend has already completed.

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 @Dao
-internal interface CartLineDao {
+interface CartLineDao {
 
     /**
      * An existing row with the same productId is overwritten, so each product has at most one cart
@@ -25,7 +25,7 @@ internal interface CartLineDao {
     fun clear(accountId: Int)
 
     @Query("SELECT * FROM cart_lines WHERE productId = :id")
-    fun get(id: Int): CartLineItemDB
+    fun get(id: Int): CartLineItemDB?
 
     /**
      * A line with a null parentProductId never matches, since SQL NULL equals nothing.

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * a unit line to its parent, as used by getUnits.
  */
 @Entity(tableName = "cart_lines")
-internal class CartLineItemDB(
+class CartLineItemDB(
     @PrimaryKey
     val productId: Int,
     val productName: String,

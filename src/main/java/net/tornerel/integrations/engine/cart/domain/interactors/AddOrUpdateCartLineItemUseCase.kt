@@ -36,7 +36,7 @@ class AddOrUpdateCartLineItemUseCase @Inject constructor(
                     gateway.update(productId = params.form.productId, form = params.form.toUpdateRequest())
                 } catch (e: TornerelException) {
                     // The server may reject the update when its cart differs from the local one; fall back to adding
-                    val message = TornerelExceptionMessage.getMessage(e)
+                    val message = with(TornerelExceptionMessage) { e.getMessage() }
                     // Matching is on message text and ignores case. "already" with "taken", or
                     // "not" with "found", retries as an add. Any other failure propagates, and
                     // nothing is saved locally.

@@ -24,7 +24,7 @@ class RemoveUnavailableItemsUseCase @Inject constructor(
     
     override suspend fun run(params: Param): Response =
         gateway.removeUnavailableItems(
-            requestParams =
+            params =
                 RequestParameterHelper().apply {
                     /**
                      * Param.All adds no parameter, so the request carries no account filter. Only

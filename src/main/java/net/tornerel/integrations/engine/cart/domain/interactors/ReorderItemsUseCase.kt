@@ -22,7 +22,7 @@ class ReorderItemsUseCase @Inject constructor(
      */
     override suspend fun run(params: Param): Response =
         gateway.reorder(
-            reorderRequest = params.form.toRequest()
+            form = params.form.toRequest()
         ).let {
             /**
              * The cast fails with ClassCastException when the gateway returns a different

@@ -21,7 +21,7 @@ class ReviewCartUseCase @Inject constructor(
     
     override suspend fun run(params: Param): Response =
         gateway.review(
-            requestParams =
+            params =
                 RequestParameterHelper().apply {
                     /**
                      * Param.All sends no account_id, so no account filter is applied.

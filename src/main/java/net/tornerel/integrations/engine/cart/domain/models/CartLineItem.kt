@@ -27,9 +27,8 @@ data class CartLineItem(
     /**
      * Keyed by productId, so two lines for the same product share one identifier.
      */
-    override fun getIdentifier(): String {
-        return productId.toString()
-    }
+    override val identifier: String
+        get() = productId.toString()
 
     /**
      * Unrounded, so 3 × 19.99 may carry floating-point noise that Cart.total rounds away.

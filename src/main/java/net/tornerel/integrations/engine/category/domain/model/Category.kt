@@ -31,5 +31,6 @@ data class Category(
     /**
      * The identifier is just the id as text, so id 42 gives "42"; accountId is not part of it.
      */
-    override fun getIdentifier(): String = "$id"
+    override val identifier: String
+        get() = "$id"
 }

@@ -23,7 +23,6 @@ data class CustomField(
     /**
      * The identifier is the id as decimal text: id 42 gives "42".
      */
-    override fun getIdentifier(): String {
-        return id.toString()
-    }
+    override val identifier: String
+        get() = id.toString()
 }

@@ -34,7 +34,7 @@ class FetchFavoritesUseCase @Inject constructor(
             .addParam("status", "active")
             .build()
 
-        return gateway.fetch(requestParams)
+        return gateway.fetch(requestParams.toMutableMap())
     }
 
     private suspend fun fetchCategoryFavorites(params: Param.Category): List<FavoriteProduct> {
@@ -45,7 +45,7 @@ class FetchFavoritesUseCase @Inject constructor(
             .addParam("status", "active")
             .build()
 
-        return gateway.fetch(requestParams)
+        return gateway.fetch(requestParams.toMutableMap())
     }
 
     private suspend fun fetchAccountFavorites(params: Param.Account): List<FavoriteProduct> {
@@ -56,7 +56,7 @@ class FetchFavoritesUseCase @Inject constructor(
             .addParam("status", "active")
             .build()
 
-        return gateway.fetch(requestParams)
+        return gateway.fetch(requestParams.toMutableMap())
     }
 
     /**
@@ -68,7 +68,7 @@ class FetchFavoritesUseCase @Inject constructor(
             .addParam("status", "active")
             .addParam("favoritable_type", "Product")
             .build()
-        return gateway.fetch(requestParams)
+        return gateway.fetch(requestParams.toMutableMap())
     }
 
     /**

@@ -108,7 +108,7 @@ class FetchActivatedCitiesUseCase @Inject constructor(
             throw TornerelDataNotAvailableException("No data found for type ${City::class.java.simpleName}")
         }
 
-        return response
+        return response.filterIsInstance<City>()
     }
 
 

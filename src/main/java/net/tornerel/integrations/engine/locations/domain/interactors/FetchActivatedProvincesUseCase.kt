@@ -17,7 +17,7 @@ class FetchActivatedProvincesUseCase @Inject constructor(
         interactorHandler: InteractorHandler,
         private val gateway: LocationsGateway
 )
-    : Interactor<Response, Param>(interactorHandler) {
+    : Interactor<FetchActivatedProvincesUseCase.Response, FetchActivatedProvincesUseCase.Param>(interactorHandler) {
 
     override suspend fun run(params: Param): Response {
         val provinces = when (params) {
@@ -40,6 +40,7 @@ class FetchActivatedProvincesUseCase @Inject constructor(
     private suspend fun downloadPaged(param: Param.Paged): List<Province> {
         val parameter = RequestParameterHelper().page(param.page)
         when (param) {
+            is Param.Paged.All -> Unit
             is Param.Paged.Account ->
                 parameter.addParam("account_id", param.accountId.toString())
             is Param.Paged.Branch -> {
@@ -62,6 +63,7 @@ class FetchActivatedProvincesUseCase @Inject constructor(
             val nextData = try {
                 val parameter = RequestParameterHelper().page(page)
                 when (param) {
+                    Param.Accumulated.All -> Unit
                     is Param.Accumulated.Account ->
                         parameter.addParam("account_id", param.accountId.toString())
                     is Param.Accumulated.Branch -> {

@@ -9,7 +9,7 @@ import net.tornerel.integrations.engine.tapidee.models.Barangay
 
 class FetchBarangayUseCase @Inject constructor(interactorHandler: InteractorHandler,
                                                 private val gateway: LocationsGateway)
-    : Interactor<Response, Param>(interactorHandler) {
+    : Interactor<FetchBarangayUseCase.Response, FetchBarangayUseCase.Param>(interactorHandler) {
 
     override suspend fun run(params: Param): Response {
         // The fetched barangay is saved before returning. If the fetch throws, nothing is saved.

@@ -24,5 +24,5 @@ fun DetailedOrderLineRaw.toDomain() = DetailedOrderLine(
     status = this.status,
     subtotal = this.subtotal,
     unitName = this.unitName,
-    product = ProductMapper.toDomain(this.product)
+    product = with(ProductMapper) { this@toDomain.product.toDomain() }
 )

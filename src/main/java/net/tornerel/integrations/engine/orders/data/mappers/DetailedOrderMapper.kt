@@ -59,7 +59,7 @@ fun DetailedOrderRaw.toDomainWithOrderLines() = DetailedOrderWithLines(
     changeFor = this.changeFor,
     fees = this.fees.map { it.toDomain() },
     deliveryMethods = this.deliveryMethods.map { it.toDeliveryMethodDomain() },
-    deliveryDetails = this.orderDeliveryDetails.map { it.toDomain() },
-    orderLines = this.lines.map { it.toDomain() },
+    orderDeliveryDetails = this.orderDeliveryDetails.map { it.toDomain() },
+    lines = this.lines.map { it.toDomain() },
     deliveryAddress = this.deliveryAddress.toResult()
 )

@@ -40,7 +40,7 @@ fun LiteOrderRaw.toDomain(): LiteOrder {
         totalDiscount = this.totalDiscount,
         totalQuantity = this.totalQuantity,
         createdAt = dateFormat.parse(this.createdAt),
-        createdAtString = this.createdAt,
+        createdAtRaw = this.createdAt,
         supportNumber = this.supportNumber
     )
 }

@@ -37,12 +37,12 @@ fun OrderRaw.toDomain(): Order {
         totalQuantity = this.totalQuantity,
         status = this.status,
         createdAt = dateFormat.parse(this.createdAt), // Parse the date with UTC
-        createdAtString = this.createdAt,
+        createdAtRaw = this.createdAt,
         changeFor = this.changeFor,
         paymentMethod = this.paymentMethod,
         fees = this.fees?.map { it.toDomain() } ?: arrayListOf(),
-        orderDeliveryDetails = this.orderDeliveryDetails.map { it.toDomain() },
-        orderLines = this.lines.map { it.toDomain() },
+        details = this.orderDeliveryDetails.map { it.toDomain() },
+        lines = this.lines.map { it.toDomain() },
         customFieldValues = this.customFieldValues.map { it.toDomain() }
     )
 }

@@ -41,7 +41,7 @@ class FetchDetailedOrderLinesByIdUseCase @Inject constructor(
         } while (fetchedOrderLines.isNotEmpty() && fetchedOrderLines.size == 20)
         // The set only drops equal objects. This also drops lines that repeat an identifier,
         // keeping the first one seen.
-        val result = orderLines.toList().distinctBy(TapideeEntity::getIdentifier)
+        val result = orderLines.toList().distinctBy(TapideeEntity::identifier)
         // With no lines across all pages, the not-available case is raised again for the caller.
         if (result.isEmpty()) throw TornerelDataNotAvailableException("No data found for type ${DetailedOrderLine::class.java.simpleName}")
         return Response(result)

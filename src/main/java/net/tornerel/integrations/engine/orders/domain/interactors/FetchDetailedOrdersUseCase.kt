@@ -24,6 +24,7 @@ class FetchDetailedOrdersUseCase @Inject constructor(
                 // All adds no filter. Statuses sends one comma-joined value, for example ["open",
                 // "paid"] becomes "open,paid".
                 when (params) {
+                    is Param.All -> Unit
                     is Param.Active -> {
                         addParam("status", "active")
                     }

@@ -7,7 +7,7 @@ import net.tornerel.integrations.engine.account.domain.models.Account
  * Each case builds its user-facing message once, at construction, from the order reference and,
  * where an Account is held, its businessName.
  */
-sealed class CopyOrderException(message: String?) : TornerelException(message) {
+sealed class CopyOrderException(message: String?) : TornerelException(message.orEmpty()) {
     data class PartnerIsDeleted(val order: Order, val account: Account) :
         CopyOrderException("The items from ${order.reference} weren't added to your cart because ${account.businessName} no longer accepts orders from Sample Shop.")
 

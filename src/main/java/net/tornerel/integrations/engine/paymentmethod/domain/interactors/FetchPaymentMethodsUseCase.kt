@@ -11,7 +11,7 @@ import net.tornerel.integrations.engine.paymentmethod.domain.PaymentMethodGatewa
 class FetchPaymentMethodsUseCase @Inject constructor(
     interactorHandler: InteractorHandler,
     private val gateway: PaymentMethodGateway
-): Interactor<Response, Param>(interactorHandler) {
+): Interactor<FetchPaymentMethodsUseCase.Response, FetchPaymentMethodsUseCase.Param>(interactorHandler) {
     override suspend fun run(params: Param): Response {
         // Every request filters on status "active"; Param.All adds nothing beyond that.
         val helper = RequestParameterHelper().status("active")

@@ -25,6 +25,7 @@ class FetchAccountProductsUseCase @Inject constructor(
 
         // All adds no filter, so only the shared parameters go out.
         when (params) {
+            is Param.All -> Unit
             is Param.Category ->
                 requestParams.addParam("category_id", params.categoryId.toString())
             is Param.Subcategory -> {

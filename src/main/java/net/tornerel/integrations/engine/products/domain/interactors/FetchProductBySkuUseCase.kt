@@ -1,6 +1,7 @@
 package net.tornerel.integrations.engine.products.domain.interactors
 
 import javax.inject.Inject
+import net.tornerel.androidtoolbox.exception.TornerelDataNotAvailableException
 import net.tornerel.androidtoolbox.interactor.Interactor
 import net.tornerel.androidtoolbox.interactor.InteractorHandler
 import net.tornerel.integrations.engine.products.domain.Product
@@ -25,6 +26,7 @@ class FetchProductBySkuUseCase @Inject constructor(
         }
 
         val product = gateway.fetchBySku(params.accountId, params.sku)
+            ?: throw TornerelDataNotAvailableException("Product not found")
 
         return Response(product)
     }

@@ -2,6 +2,7 @@ package net.tornerel.integrations.engine.products.domain.interactors
 
 import javax.inject.Inject
 
+import net.tornerel.androidtoolbox.exception.TornerelDataNotAvailableException
 import net.tornerel.androidtoolbox.interactor.Interactor
 import net.tornerel.androidtoolbox.interactor.InteractorHandler
 import net.tornerel.integrations.engine.products.domain.Product
@@ -15,7 +16,10 @@ class FetchUnitByIdUseCase @Inject constructor(
     private val gateway: ProductGateway
 ): Interactor<FetchUnitByIdUseCase.Response, FetchUnitByIdUseCase.Param>(interactorHandler) {
     override suspend fun run(params: Param): Response {
-        return Response(gateway.fetchUnitById(params.id))
+        return Response(
+            gateway.fetchUnitById(params.id)
+                ?: throw TornerelDataNotAvailableException("Product not found")
+        )
     }
 
     data class Param(val id: Int)

@@ -2,6 +2,7 @@ package net.tornerel.integrations.engine.products.domain.interactors
 
 import javax.inject.Inject
 
+import net.tornerel.androidtoolbox.exception.TornerelDataNotAvailableException
 import net.tornerel.androidtoolbox.interactor.Interactor
 import net.tornerel.androidtoolbox.interactor.InteractorHandler
 import net.tornerel.integrations.engine.products.domain.Product
@@ -21,7 +22,10 @@ class FetchUnitBySkuUseCase @Inject constructor(
             throw IllegalArgumentException("Account id is invalid")
         if(params.sku.isEmpty())
             throw IllegalArgumentException("Sku cannot be empty")
-        return Response(gateway.fetchUnitBySdku(params.accountId, params.sku))
+        return Response(
+            gateway.fetchUnitBySdku(params.accountId, params.sku)
+                ?: throw TornerelDataNotAvailableException("Product not found")
+        )
     }
 
     data class Param(val accountId: Int, val sku: String)

@@ -26,6 +26,7 @@ class SearchAccountProductsUseCase @Inject constructor(
         // Each subtype adds at most one filter. All adds none, so only status, account, page,
         // keyword and sort are sent.
         when (params) {
+            is Param.All -> Unit
             is Param.Tag -> request.addParam("tag_list", params.tags)
             is Param.Category -> request.addParam("category_id", "${params.categoryId}")
             is Param.Subcategory -> request.addParam("sub_category_id", "${params.subcategoryId}")

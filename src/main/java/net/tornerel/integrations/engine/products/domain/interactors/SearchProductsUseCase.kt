@@ -28,6 +28,7 @@ class SearchProductsUseCase @Inject constructor(
         // There is no subcategory filter here. All adds no filter, leaving only status, page,
         // keyword and sort.
         when (params) {
+            is Param.All -> Unit
             is Param.Category -> request.addParam("category_id", "${params.categoryId}")
             is Param.Tag -> request.addParam("tag_list", params.tags)
         }

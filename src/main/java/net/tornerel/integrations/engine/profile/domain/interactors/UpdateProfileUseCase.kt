@@ -40,7 +40,7 @@ class UpdateProfileUseCase @Inject constructor(
         }
 
         // The remote update runs before the local copy changes; if it throws, nothing is saved.
-        val result: UpdateProfileResult = gateway.update(request, params.profilePhoto)
+        val result: UpdateProfileResult = gateway.update(request.mapValues { it.value.orEmpty() }, params.profilePhoto)
 
         customerProfile.firstName = params.firstName
         customerProfile.lastName = params.lastName

@@ -20,6 +20,7 @@ class FetchSplashScreenUseCase @Inject constructor(
   override suspend fun run(params: Param): Response {
     val splashScreen = when (params) {
       is Param.Today -> gateway.fetchToday()
+        ?: throw TornerelDataNotAvailableException("No splash screen for today")
       is Param.DateTime -> downloadSplashFor(params)
     }
 

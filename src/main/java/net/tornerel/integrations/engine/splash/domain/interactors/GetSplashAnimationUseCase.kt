@@ -2,6 +2,7 @@ package net.tornerel.integrations.engine.splash.domain.interactors
 
 import javax.inject.Inject
 
+import net.tornerel.androidtoolbox.exception.TornerelDataNotAvailableException
 import net.tornerel.androidtoolbox.interactor.Interactor
 import net.tornerel.androidtoolbox.interactor.InteractorHandler
 import net.tornerel.integrations.engine.splash.domain.SplashAnimation
@@ -16,7 +17,10 @@ class GetSplashAnimationUseCase @Inject constructor(
 ) : Interactor<GetSplashAnimationUseCase.Response, Unit>(interactorHandler) {
 
     override suspend fun run(params: Unit): Response {
-        return Response(gateway.getAnimation())
+        return Response(
+            gateway.getAnimation()
+                ?: throw TornerelDataNotAvailableException("No data for splash animation")
+        )
     }
 
     data class Response(val splashAnimation: SplashAnimation)

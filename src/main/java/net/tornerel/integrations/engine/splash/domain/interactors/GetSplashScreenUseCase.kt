@@ -23,6 +23,7 @@ class GetSplashScreenUseCase @Inject constructor(
      */
     override suspend fun run(params: Param): Response {
         val splashScreen = gateway.get()
+            ?: throw TornerelDataNotAvailableException("No data available for splash screen")
 
 
         return when (params) {
@@ -30,8 +31,7 @@ class GetSplashScreenUseCase @Inject constructor(
             is Param.DateTime -> {
                 // The requested time, begin and end are all turned into calendars so that isWithin
                 // compares them the same way.
-                val isValid = isWithin(
-                    params.dateTime.toCalendar(),
+                val isValid = params.dateTime.toCalendar().isWithin(
                     splashScreen.beginOn.toCalendar(),
                     splashScreen.endOn.toCalendar()
                 )

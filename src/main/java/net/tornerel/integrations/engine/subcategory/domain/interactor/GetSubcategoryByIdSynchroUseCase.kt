@@ -2,6 +2,7 @@ package net.tornerel.integrations.engine.subcategory.domain.interactor
 
 import javax.inject.Inject
 
+import net.tornerel.androidtoolbox.exception.TornerelDataNotAvailableException
 import net.tornerel.androidtoolbox.interactor.SynchronousInteractor
 import net.tornerel.integrations.engine.subcategory.domain.SubcategoryGateway
 import net.tornerel.integrations.engine.subcategory.domain.model.Subcategory
@@ -19,7 +20,10 @@ class GetSubcategoryByIdSynchroUseCase @Inject constructor(private val gateway: 
             throw IllegalArgumentException("Can't get subcategory of invalid id ${param.subcategoryId}")
         }
 
-        return Response(gateway.getById(param.subcategoryId))
+        return Response(
+            gateway.getById(param.subcategoryId)
+                ?: throw TornerelDataNotAvailableException("No data")
+        )
     }
 
     data class Param(val subcategoryId: Int)

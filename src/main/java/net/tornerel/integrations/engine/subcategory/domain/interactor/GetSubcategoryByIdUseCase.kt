@@ -2,6 +2,7 @@ package net.tornerel.integrations.engine.subcategory.domain.interactor
 
 import javax.inject.Inject
 
+import net.tornerel.androidtoolbox.exception.TornerelDataNotAvailableException
 import net.tornerel.androidtoolbox.interactor.Interactor
 import net.tornerel.androidtoolbox.interactor.InteractorHandler
 import net.tornerel.integrations.engine.subcategory.domain.SubcategoryGateway
@@ -23,7 +24,10 @@ class GetSubcategoryByIdUseCase @Inject constructor(interactorHandler: Interacto
             throw IllegalArgumentException("Can't get subcategory of invalid id ${params.subcategoryId}")
         }
 
-        return Response(gateway.getById(params.subcategoryId))
+        return Response(
+            gateway.getById(params.subcategoryId)
+                ?: throw TornerelDataNotAvailableException("No data")
+        )
     }
 
     data class Param(val subcategoryId: Int)

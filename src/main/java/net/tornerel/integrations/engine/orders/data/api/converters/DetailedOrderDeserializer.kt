@@ -90,7 +90,7 @@ class DetailedOrderDeserializer(private val withParentObject: Boolean = true)
                         .copy(branch = branchRaw,
                                 fees = fees,
                                 lines = lines,
-                                deliveryDetails = deliveryDetails,
+                                orderDeliveryDetails = deliveryDetails,
                                 deliveryAddress = deliveryDetail)
 
 

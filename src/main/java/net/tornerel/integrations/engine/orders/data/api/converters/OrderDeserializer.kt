@@ -44,7 +44,7 @@ internal class OrderDeserializer(private val withParentObject: Boolean = true) :
         // copy replaces the three list fields from the plain parse, so an absent key gives an
         // empty list.
         return gson.fromJson(object_, OrderRaw::class.java).copy(fees = fees,
-            orderLines = orderLines,
-            deliveryDetails = deliveryDetails)
+            lines = orderLines,
+            orderDeliveryDetails = deliveryDetails)
     }
 }
