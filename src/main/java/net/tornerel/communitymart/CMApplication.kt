@@ -69,7 +69,7 @@ class CMApplication : Application(), HasAndroidInjector {
      * Passes resource IDs rather than resolved values.
      */
     private fun initNotificationDisplay() {
-        AnunsyoNotifier.setColor(R.color.colorPrimary)
-        AnunsyoNotifier.setSmallIconRes(R.drawable.ic_notification_24dp)
+        AnunsyoNotifier.color = R.color.colorPrimary
+        AnunsyoNotifier.smallIconRes = R.drawable.ic_notification_24dp
     }
 }

@@ -114,7 +114,7 @@ class FirebaseTopicSubscription @Inject constructor(
             val cityCode = it.cityCode
             // Locale.ROOT keeps the upper-casing independent of the device locale. For example,
             // "San Pedro" with code 12 gives "SAN_PEDRO_12".
-            val cn = cityName.replace(" ", "_").toUpperCase(Locale.ROOT)
+            val cn = cityName.replace(" ", "_").uppercase(Locale.ROOT)
             "${cn}_${cityCode}"
         }
     }

@@ -6,19 +6,18 @@ import kotlinx.coroutines.Dispatchers
 import net.tornerel.androidtoolbox.interactor.InteractorHandler
 
 class CMInteractorHandler @Inject constructor(
-        private val exceptionHandler: CMInteractorExceptionHandler
+        override val exceptionHandler: CMInteractorExceptionHandler
 ) : InteractorHandler {
 
     /**
      * Each call builds a new Dispatcher. Work runs on Dispatchers.IO and results are delivered on
      * Dispatchers.Main.
      */
-    override fun getDispatcher(): InteractorHandler.Dispatcher {
+    override val dispatcher: InteractorHandler.Dispatcher get() {
         return object : InteractorHandler.Dispatcher {
             override fun io(): CoroutineContext = Dispatchers.IO
             override fun ui(): CoroutineContext = Dispatchers.Main
         }
     }
 
-    override fun getExceptionHandler(): InteractorHandler.ExceptionHandler = exceptionHandler
 }

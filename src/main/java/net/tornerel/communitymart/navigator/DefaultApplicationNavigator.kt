@@ -204,8 +204,8 @@ class DefaultApplicationNavigator @Inject constructor(
 
         val activity = topActivityProvider.get()
 
-        when (val flavor: AppFlavor = appBuildInfo.getFlavor()) {
-            AppFlavor.PRODUCTION -> openPlayStoreByAppId(topActivityProvider.get(), appId = appBuildInfo.getAppId())
+        when (val flavor: AppFlavor = appBuildInfo.flavor) {
+            AppFlavor.PRODUCTION -> openPlayStoreByAppId(topActivityProvider.get(), appId = appBuildInfo.appId)
             else -> {
                 // Non-production builds are sent to the production app's page
                 if(activity is SharedBaseActivity)
@@ -214,7 +214,7 @@ class DefaultApplicationNavigator @Inject constructor(
 
                 // This removes every matching flavor suffix from the id, e.g. "com.x.app.staging"
                 // becomes "com.x.app", so the store page for the production id opens.
-                val appId = appBuildInfo.getAppId().replace("(.dev)|(.staging)|(.review)".toRegex(), "")
+                val appId = appBuildInfo.appId.replace("(.dev)|(.staging)|(.review)".toRegex(), "")
                 openPlayStoreByAppId(topActivityProvider.get(), appId = appId)
             }
         }

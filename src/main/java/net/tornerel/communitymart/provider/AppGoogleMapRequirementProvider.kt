@@ -7,11 +7,11 @@ class AppGoogleMapRequirementProvider: AppGoogleMapRequirement {
     /**
      * Returns a string resource id, not the URL. Callers resolve it with a Context.
      */
-    override fun getGoogleMapUrl(): Int {
+    override val googleMapUrl: Int get() {
         return R.string.static_google_map_url
     }
 
-    override fun getGoogleMapsKey(): Int {
+    override val googleMapsKey: Int get() {
         return R.string.google_maps_key
     }
 }

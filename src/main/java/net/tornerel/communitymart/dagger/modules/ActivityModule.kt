@@ -253,7 +253,7 @@ abstract class ActivityModule {
 
         @FragmentScoped
         @ContributesAndroidInjector
-        abstract fun contributeUnitBottomsheet(): UnitBottomsheet
+        internal abstract fun contributeUnitBottomsheet(): UnitBottomsheet
 
     }
 
@@ -332,7 +332,7 @@ abstract class ActivityModule {
 
     @ActivityScoped
     @ContributesAndroidInjector
-    abstract fun contributeSetPasswordForSignUpActivity(): SetPasswordForSignUpActivity
+    internal abstract fun contributeSetPasswordForSignUpActivity(): SetPasswordForSignUpActivity
 
     @ActivityScoped
     @ContributesAndroidInjector(
@@ -423,7 +423,7 @@ abstract class ActivityModule {
 
     @ActivityScoped
     @ContributesAndroidInjector
-    abstract fun contributeChangeEmailForSignUpActivity(): ChangeEmailForSignupActivity
+    internal abstract fun contributeChangeEmailForSignUpActivity(): ChangeEmailForSignupActivity
 
     @ActivityScoped
     @ContributesAndroidInjector(

@@ -13,7 +13,7 @@ class AdflackModule {
     @Provides
     fun provideAdflackGateway(@Adflack config: ServiceOption): AdflackGateway {
         return AdflackRepository(
-            config = config
+            option = config
         )
     }
 }

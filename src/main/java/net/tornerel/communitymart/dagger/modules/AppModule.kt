@@ -84,15 +84,15 @@ abstract class AppModule {
     fun provideImageLoader(context: Context): ImageLoader {
       return PicassoImageLoader.Builder(context)
           .setEnableLogging(true)
-          .addInterceptor(interceptor = TapideeInterceptor(context = context))
+          .addInterceptor(TapideeInterceptor(context = context))
           .setLogger(object : ImageLoader.ImageLoaderLogger {
             override fun log(message: String) {
               // Picasso messages go to Timber at error level, whatever their severity.
               Timber.e("picasso: $message")
             }
           })
-          .setCacheSize(cacheSize = Int.MAX_VALUE)
-          .setDoUnsafe(doUnsafe = true)
+          .setCacheSize(Int.MAX_VALUE)
+          .setDoUnsafe(true)
           .build()
     }
 
@@ -118,7 +118,7 @@ abstract class AppModule {
           get() {
             // The string is fixed, so this getter always returns PRODUCTION. Any value outside the
             // four listed names would throw IllegalStateException on every read.
-            return when ("production".toLowerCase(Locale.getDefault())) {
+            return when ("production".lowercase(Locale.getDefault())) {
               "development" -> AppFlavor.DEVELOPMENT
               "staging" -> AppFlavor.STAGING
               "production" -> AppFlavor.PRODUCTION
@@ -139,7 +139,7 @@ abstract class AppModule {
 
     @Provides
     fun provideSettings(context: Context): Settings {
-      return Settings.getInstance(Settings.buildTorveLix(context = context, kryptoType = KryptoType.NO_CRYPT))
+      return Settings.getInstance(Settings.buildTorveLix(context = context, type = KryptoType.NO_CRYPT))
     }
 
     @Provides
@@ -162,7 +162,7 @@ abstract class AppModule {
 
     @Provides
     fun provideProductListingConfigHelper(gateway: ProductListingConfigGateway): ProductListingConfigHelper {
-      return ProductListingConfigHelper(productListingConfigGateway = gateway)
+      return ProductListingConfigHelper(gateway = gateway)
     }
 
     @SplashScreenPrefs

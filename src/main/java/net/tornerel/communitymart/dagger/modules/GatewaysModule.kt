@@ -179,7 +179,7 @@ internal abstract class GatewaysModule {
 
         @Provides
         fun provideReferenceDao(context: Context): ReferenceDao {
-            return ReferenceDatabase.getDatabase(context).referenceDao
+            return ReferenceDatabase.getDatabase(context).getReferenceDao()
         }
 
         @Provides

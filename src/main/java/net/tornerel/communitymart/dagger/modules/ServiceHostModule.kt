@@ -38,7 +38,7 @@ internal class ServiceHostModule {
     @Provides
     fun provideServiceOptionLogger(): HttpLoggerSetting {
         return HttpLoggerSetting(
-            enabled = false,
+            isEnabled = false,
             logger = Logger(),
             level = HttpLoggingInterceptor.Level.BASIC
         )
@@ -59,7 +59,7 @@ internal class ServiceHostModule {
             .setLogger(logger)
 
         // The Chucker interceptor is added only when ChuckerHandler reports it enabled.
-        if (chucker.isEnabled) {
+        if (chucker.isEnabled()) {
             client.addInterceptor(chucker.getInterceptor(context))
         }
 
@@ -70,7 +70,7 @@ internal class ServiceHostModule {
         }
 
         return ServiceOption.Builder(
-            ServiceHost("https://main.service.example")
+            host(context, KEY_SECURE_HOST, "https://main.service.example")
         )
             .setClient(client.build())
             .build()
@@ -88,12 +88,12 @@ internal class ServiceHostModule {
             .setConnectTimeOut(timeOut)
             .setLogger(logger)
 
-        if (chucker.isEnabled) {
+        if (chucker.isEnabled()) {
             client.addInterceptor(chucker.getInterceptor(context))
         }
 
         return ServiceOption.Builder(
-            ServiceHost("https://us-central1-PROJECT_ID.cloudfunctions.net")
+            host(context, KEY_PLAIN_HOST, "https://us-central1-PROJECT_ID.cloudfunctions.net")
         )
             .setClient(client.build())
             .build()
@@ -113,7 +113,7 @@ internal class ServiceHostModule {
             .setConnectTimeOut(timeOut)
             .setLogger(logger)
 
-        if (chucker.isEnabled) {
+        if (chucker.isEnabled()) {
             client.addInterceptor(chucker.getInterceptor(context))
         }
 
@@ -122,7 +122,7 @@ internal class ServiceHostModule {
         }
 
         return ServiceOption.Builder(
-            ServiceHost("https://ads.service.example")
+            host(context, KEY_SECURE_HOST, "https://ads.service.example")
         )
             .setClient(client.build())
             .build()
@@ -143,12 +143,12 @@ internal class ServiceHostModule {
             .setConnectTimeOut(timeOut)
             .setLogger(logger)
 
-        if (chucker.isEnabled) {
+        if (chucker.isEnabled()) {
             client.addInterceptor(chucker.getInterceptor(context))
         }
 
         return ServiceOption.Builder(
-            ServiceHost("https://hooks.slack.com")
+            host(context, KEY_PLAIN_HOST, "https://hooks.slack.com")
         )
             .setClient(client.build())
             .build()
@@ -178,5 +178,16 @@ internal class ServiceHostModule {
          * here.
          */
         val timeOut: ServiceTimeOut = ServiceTimeOut(TimeUnit.SECONDS, 30)
+
+        /**
+         * Settings that point the clients at other servers than the hosts above, such as
+         * stubs/server on this machine: one for the clients that pin R.raw.secure, one for the
+         * clients that trust the system's certificates.
+         */
+        const val KEY_SECURE_HOST = "key_secure_host"
+        const val KEY_PLAIN_HOST = "key_plain_host"
+
+        private fun host(context: Context, key: String, default: String) =
+            ServiceHost(AppModule.provideSettings(context).getString(key, null) ?: default)
     }
 }

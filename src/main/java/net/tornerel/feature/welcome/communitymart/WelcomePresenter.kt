@@ -27,7 +27,7 @@ class WelcomePresenter @Inject constructor(
 
     override fun onViewReady(view: WelcomeContract.View) {
         this.view = view
-        myVersion = appBuildInfo.appVersion
+        myVersion = appBuildInfo.appVersion!!
 
         setup()
     }
@@ -51,14 +51,14 @@ class WelcomePresenter @Inject constructor(
                     view?.hideLoading()
                     view?.showErrorMessage(
                         title = metadata.serviceSuspensionTitle,
-                        body = metadata.serviceSuspensionBody,
+                        message = metadata.serviceSuspensionBody,
                     )
                 }
             } catch (e: TornerelException) {
                 view?.hideLoading()
                 view?.showErrorMessage(
                     title = "No internet connection",
-                    body = "Looks like you’re offline. Please check your\nconnection and try again.",
+                    message = "Looks like you’re offline. Please check your\nconnection and try again.",
                 )
             }
         }
@@ -151,7 +151,7 @@ class WelcomePresenter @Inject constructor(
             view?.hideLoading()
             view?.showErrorMessage(
                 title = "No internet connection",
-                body = "Looks like you’re offline. Please check your\nconnection and try again.",
+                message = "Looks like you’re offline. Please check your\nconnection and try again.",
             )
         }
     }

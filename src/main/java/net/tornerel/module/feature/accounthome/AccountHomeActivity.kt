@@ -77,11 +77,11 @@ class AccountHomeActivity: SharedBaseActivity(), AccountHomeContract.View, Flexi
    */
   private val topPicksItem: AHFeaturedProductsContainer by lazy {
     AHFeaturedProductsContainer(
-      id = 1,
-      title = "Top Picks",
+      seq = 1,
+      label = "Top Picks",
       imageLoader = imageLoader,
       cartService = cartService,
-      products = listOf()
+      initProducts = listOf()
     ) { product ->
       if (shouldClickDelay().not()) {
         presenter.onProductSelected(product.id)
@@ -91,11 +91,11 @@ class AccountHomeActivity: SharedBaseActivity(), AccountHomeContract.View, Flexi
 
   private val favoritesItem: AHFeaturedProductsContainer by lazy {
     AHFeaturedProductsContainer(
-      id = 2,
-      title = "Favorites",
+      seq = 2,
+      label = "Favorites",
       imageLoader = imageLoader,
       cartService = cartService,
-      products = listOf()
+      initProducts = listOf()
     ) { product ->
       if (shouldClickDelay().not()) {
         presenter.onProductSelected(product.id)
@@ -124,7 +124,7 @@ class AccountHomeActivity: SharedBaseActivity(), AccountHomeContract.View, Flexi
   lateinit var imageLoader: ImageLoader
 
   @Inject
-  lateinit var presenter: AccountHomePresenter
+  internal lateinit var presenter: AccountHomePresenter
 
   @Inject
   lateinit var cartService: CartService
@@ -288,7 +288,7 @@ class AccountHomeActivity: SharedBaseActivity(), AccountHomeContract.View, Flexi
 
       // The first true branch wins. Below 0.33 is white, below 0.66 is gray, and the rest is
       // black.
-      when (true) {
+      when {
         progress < 0.33 -> { // white
           supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_white_24dp)
           emptyCartMenuItem?.setIcon(R.drawable.ic_cart_white_24dp)
@@ -380,7 +380,7 @@ class AccountHomeActivity: SharedBaseActivity(), AccountHomeContract.View, Flexi
     headerBinding.tvAccountName.text = account.company ?: account.name
     headerBinding.tvAccountDescription.text = account.shortDescription
     // The ribbon is only ever made visible here and is never hidden again on a later call.
-    if (isClosedToday(account)) {
+    if (account.isClosedToday()) {
       binding.tvClosedStoreRibbon.visibility = View.VISIBLE
     }
   }
@@ -476,7 +476,7 @@ class AccountHomeActivity: SharedBaseActivity(), AccountHomeContract.View, Flexi
    */
   override fun showCategories(categories: List<Category>) {
     categories.forEach {
-      toItem(it, imageLoader)
+      it.toItem(imageLoader)
         .apply { setHeader(categoryToolbar) }
         .also { accountCategoryItem ->
           adapter.addItem(adapter.calculatePositionFor(accountCategoryItem, comparator()), accountCategoryItem)
@@ -490,7 +490,7 @@ class AccountHomeActivity: SharedBaseActivity(), AccountHomeContract.View, Flexi
 
   override fun appendCategories(categories: List<Category>) {
     categories.forEach {
-      toItem(it, imageLoader)
+      it.toItem(imageLoader)
         .apply { setHeader(categoryToolbar) }
         .also { accountCategoryItem ->
           adapter.addItem(adapter.calculatePositionFor(accountCategoryItem, comparator()), accountCategoryItem)

@@ -82,7 +82,7 @@ interface AccountHomeContract {
 
         fun shimmerTopPicks()
 
-        fun showTopPicks(products: MutableList<Product>)
+        fun showTopPicks(products: List<Product>)
 
         fun updateProduct(product: Product, cartLineItem: CartLineItem, changeType: ChangeType)
 
@@ -90,7 +90,7 @@ interface AccountHomeContract {
 
         fun shimmerFavorites()
 
-        fun showFavorites(favoriteProducts: MutableList<Product>)
+        fun showFavorites(favoriteProducts: List<Product>)
 
         /**
          * Favorites can change one item at a time without passing the whole list again to

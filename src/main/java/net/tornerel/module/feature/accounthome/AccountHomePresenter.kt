@@ -98,14 +98,14 @@ internal class AccountHomePresenter @Inject constructor(
                 if (metadata.favorites > 0 && sessionService.isAuthenticated()) {
                     val profile = profileService.loadProfile()
 
-                    if (profile.isVerified())
+                    if (profile.isVerified)
                         launch { displayFavorites() }
                 }
 
                 displayCategories()
             } catch (e: TornerelException) {
                 view?.hideProgressDialog()
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
 
                 view?.navigateBack()
             }
@@ -122,7 +122,7 @@ internal class AccountHomePresenter @Inject constructor(
                 // TornerelDataNotAvailableException counts as an empty result without a toast. Every
                 // failure ends up hiding the section.
                 if (e !is TornerelDataNotAvailableException)
-                    view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                    view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
 
                 emptyList<Product>()
             }
@@ -143,9 +143,9 @@ internal class AccountHomePresenter @Inject constructor(
                 favoriteService.fetch(selectedAccount.id, 20, 0)
             } catch (e: TornerelException) {
                 if (e !is TornerelDataNotAvailableException)
-                    view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                    view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
 
-                emptyList<FavoriteProduct>()
+                emptyList<Product>()
             }
         }
 
@@ -176,7 +176,7 @@ internal class AccountHomePresenter @Inject constructor(
             } catch (e: TornerelException) {
                 view?.hideShimmerCategories()
                 if (e !is TornerelDataNotAvailableException)
-                    view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                    view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             } finally {
                 view?.hidePullToRefreshIndicator()
             }
@@ -231,9 +231,9 @@ internal class AccountHomePresenter @Inject constructor(
                 }
             } catch (e: TornerelException) {
                 view?.showDualButtonDialog(
-                    message = TornerelExceptionMessage.getMessage(e),
-                    onPositiveButtonClicked = { updateCartItemCount() },
-                    onNegativeButtonClicked = { }
+                    message = with(TornerelExceptionMessage) { e.getMessage() },
+                    onPositiveClicked = { updateCartItemCount() },
+                    onNegativeClicked = { }
                 )
             } finally {
                 isLoadingCartCount = false
@@ -277,14 +277,14 @@ internal class AccountHomePresenter @Inject constructor(
                     if (metadata.favorites > 0 && sessionService.isAuthenticated()) {
                         val profile = profileService.loadProfile()
 
-                        if (profile.isVerified())
+                        if (profile.isVerified)
                             launch { displayFavorites() }
                     }
 
                     displayCategories()
                 } catch (e: TornerelException) {
                     view?.hidePullToRefreshIndicator()
-                    view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                    view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
 
                     view?.navigateBack()
                 } finally {
@@ -312,7 +312,7 @@ internal class AccountHomePresenter @Inject constructor(
             } catch (e: TornerelException) {
                 // TornerelDataNotAvailableException is caught first and ignored, so only other
                 // failures show a toast.
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             } finally {
                 isLoadingCartItems = false
             }
@@ -320,7 +320,7 @@ internal class AccountHomePresenter @Inject constructor(
     }
 
     override fun onCartChanged(cart: Cart) {
-        val totalQuantity = cart.getTotalQuantity()
+        val totalQuantity = cart.totalQuantity
 
         // Uses the same icon-or-badge rule as updateCartItemCount, based on the cart's total
         // quantity.
@@ -335,7 +335,7 @@ internal class AccountHomePresenter @Inject constructor(
         scopeProvider.provide().launch {
             val product = productService.loadProductById(
                 productId = item.parentProductId ?: item.productId
-            )
+            ) ?: return@launch
 
             view?.updateProduct(product, item, changeType)
         }
@@ -348,7 +348,7 @@ internal class AccountHomePresenter @Inject constructor(
                 if (!sessionService.isAuthenticated())
                     return@launch
 
-                val product = productService.loadProductById(favoriteProduct.productId)
+                val product = productService.loadProductById(favoriteProduct.productId) ?: return@launch
 
                 if (isFavorite) {
                     view?.appendFavorite(product)
@@ -356,7 +356,7 @@ internal class AccountHomePresenter @Inject constructor(
                     view?.removeFavorite(product)
                 }
             } catch (e: TornerelException) {
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             }
         }
     }

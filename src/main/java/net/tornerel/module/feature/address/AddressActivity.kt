@@ -111,11 +111,12 @@ class AddressActivity : SharedBaseActivity(),
         )
     }
 
-    override fun onAddAddressClicked() =
+    override fun onAddAddressClicked() {
         fragmentHelper.add(
             PinAddressFragment(),
             PinAddressFragment::class.java.name
         )
+    }
 
     override fun onEditAddressClicked(addressId: Int) {
         fragmentHelper.add(

@@ -13,7 +13,7 @@ fun Address.generateAddress() =
     listOfNotNull(building, street, barangay.name, city.name, province.name)
         .joinToString(", ") { adr ->
             adr.split(" ")
-                .joinToString(" ") { it.toLowerCase().capitalize() }
+                .joinToString(" ") { it.lowercase().capitalize() }
         }.let {
             if (landmark.isNullOrEmpty()) it
             else it + " \n" + "Nearby Landmark: " + landmark

@@ -21,6 +21,7 @@ import net.tornerel.androidtoolbox.imageloader.ImageLoader
 import net.tornerel.communitymart.feature.shared.mvp.SharedBaseActivity
 import net.tornerel.communitymart.feature.shared.navigation.navcommands.SignInOrSignUpNavCommand
 import net.tornerel.communitymart.feature.shared.utils.getRecyclerView
+import net.tornerel.communitymart.feature.shared.utils.recyclerview.base.BaseFlexibleItem
 import net.tornerel.communitymart.feature.shared.utils.setOnClickListenerWithDelay
 import net.tornerel.integrations.engine.productimages.domain.ProductImage
 import net.tornerel.integrations.engine.products.domain.Product
@@ -33,7 +34,7 @@ class AddToCartActivity : SharedBaseActivity(), AddToCartContract.View,
     FlexibleAdapter.OnItemClickListener {
 
     @Inject
-    lateinit var presenter: AddToCartPresenter
+    internal lateinit var presenter: AddToCartPresenter
 
     @Inject
     lateinit var scopeProvider: CoroutineScopeProvider
@@ -48,8 +49,8 @@ class AddToCartActivity : SharedBaseActivity(), AddToCartContract.View,
 
     private var unitBottomsheet: UnitBottomsheet? = null
 
-    private val adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>> by lazy {
-        FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>(listOf())
+    private val adapter: FlexibleAdapter<BaseFlexibleItem> by lazy {
+        FlexibleAdapter<BaseFlexibleItem>(listOf())
             .also { it.mItemClickListener = this@AddToCartActivity }
     }
 
@@ -447,7 +448,7 @@ class AddToCartActivity : SharedBaseActivity(), AddToCartContract.View,
 
     override fun popupUnitBottomsheet(
         selectedUnit: Product,
-        unitsWithQuantity: Map<Product, Int>
+        unitsWithQuantity: MutableMap<Product, Int>
     ) {
         // A selected unit that is missing from the map is shown with quantity 0.
         val quantity = unitsWithQuantity[selectedUnit] ?: 0
@@ -496,8 +497,8 @@ class AddToCartActivity : SharedBaseActivity(), AddToCartContract.View,
 
     override fun navigateToLogin(callback: (Boolean) -> Unit) {
         signInOrSignUpNavCommand.navigate(
-            failedSignInFallback = null,
-            onSuccessfulSignInFallback = { callback(true) }
+            flow = null,
+            callback = { if (it != SignInOrSignUpNavCommand.Result.CANCELED) callback(true) }
         )
     }
 

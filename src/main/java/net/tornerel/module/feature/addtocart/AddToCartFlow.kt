@@ -88,7 +88,7 @@ internal suspend fun AddToCartPresenter.addToCartFlow(quantity: Int) {
             try {
                 cartService.remove(selectedProduct.id)
             } catch (e: TornerelException) {
-                val msg = TornerelExceptionMessage.getMessage(e)
+                val msg = with(TornerelExceptionMessage) { e.getMessage() }
                 // A remote "record not found" means only the local copy exists. It is dropped
                 // locally and still reported as removed, while other errors propagate.
                 if (msg.contains("record", ignoreCase = true) &&

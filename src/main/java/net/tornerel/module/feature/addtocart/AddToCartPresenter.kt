@@ -30,22 +30,22 @@ import net.tornerel.integrations.services.session.SessionService
 import net.tornerel.toolbox.communitymart.CoroutineScopeProvider
 
 internal class AddToCartPresenter @Inject constructor(
-    private val scopeProvider: CoroutineScopeProvider,
-    private val sessionService: SessionService,
+    internal val scopeProvider: CoroutineScopeProvider,
+    internal val sessionService: SessionService,
     private val profileService: ProfileService,
-    private val accountService: AccountService,
+    internal val accountService: AccountService,
     private val categoryService: CategoryService,
-    private val cartService: CartService,
+    internal val cartService: CartService,
     private val favoriteService: FavoriteService,
     private val productService: ProductService,
     private val productImagesService: ProductImagesService
 ) : AddToCartContract.Presenter, FavoritesGateway.OnFavoritesChangesListener {
 
-    private lateinit var account: Account
-    private lateinit var branch: Branch
+    internal lateinit var account: Account
+    internal lateinit var branch: Branch
     private var selectedCategory: Category? = null
-    private lateinit var selectedProduct: Product
-    private var view: AddToCartContract.View? = null
+    internal lateinit var selectedProduct: Product
+    internal var view: AddToCartContract.View? = null
     private var productId: Int = -1
     private val units: MutableList<Product> = mutableListOf()
 
@@ -86,14 +86,14 @@ internal class AddToCartPresenter @Inject constructor(
                 view?.showElements()
             } catch (e: TornerelException) {
                 view?.hideShimmer()
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
                 view?.dismiss()
             }
         }
     }
 
     private suspend fun initializeProperties() {
-        selectedProduct = productService.loadProductById(productId)
+        selectedProduct = productService.loadProductById(productId) ?: throw TornerelDataNotAvailableException("No product")
         account = accountService.loadAccountById(selectedProduct.accountId)
         branch = accountService.fetchBranchByAccountId(selectedProduct.accountId)
         // A product without a category is still shown, with selectedCategory left null.
@@ -104,7 +104,7 @@ internal class AddToCartPresenter @Inject constructor(
         }
         try {
             // get all units
-            val selected = productService.loadProductById(selectedProduct.productId ?: productId)
+            val selected = productService.loadProductById(selectedProduct.productId ?: productId) ?: throw TornerelDataNotAvailableException("No product")
             val productUnits = productService.loadUnitsByProductId(
                 selectedProduct.productId ?: selectedProduct.id
             )
@@ -148,17 +148,17 @@ internal class AddToCartPresenter @Inject constructor(
         view?.showRetailPrice(product.retailPrice)
     }
 
-    private fun showProductImages(thumbnail: String, productImages: List<ProductImage>) {
+    private fun showProductImages(thumbnail: String?, productImages: List<ProductImage>) {
         view?.showPhotos(thumbnail, productImages)
     }
 
-    private fun showProductImage(url: String) {
+    private fun showProductImage(url: String?) {
         view?.showSinglePhoto(url)
     }
 
     private fun showCartInfo(product: Product) {
         scopeProvider.provide().launch {
-            val inCart = cartService.getQuantity(product.id)
+            val inCart = cartService.getQuantity(product.id) ?: 0
             // A product not in the cart starts at quantity 1 rather than 0.
             if (inCart != 0) {
                 view?.showQuantity(inCart)
@@ -191,7 +191,7 @@ internal class AddToCartPresenter @Inject constructor(
                 // as 1, 2, null.
                 val imagesUrl = productImagesService.fetchProductImages(id)
                     .sortedWith(
-                        compareBy<ProductImage, Int?>(nullsLast(naturalOrder())) { it.order }
+                        compareBy<ProductImage, Int?>(nullsLast(naturalOrder())) { it.seq }
                             .thenBy { it.id }
                     )
                 if (imagesUrl.isNotEmpty()) {
@@ -238,26 +238,25 @@ internal class AddToCartPresenter @Inject constructor(
         scopeProvider.provide().launch {
             try {
                 view?.showProgress()
-                cartService.add(selectedProduct, quantity)
-                // Fetch errors are caught inside downloadCart, so the sheet still dismisses after
-                // a successful add.
+                addToCartFlow(quantity)
+                // Fetch errors are caught inside downloadCart. addToCartFlow dismisses the sheet
+                // itself after a successful add, and keeps it open for its dialogs and the login.
                 downloadCart()
-                view?.dismiss()
             } catch (e: TornerelException) {
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             } finally {
                 view?.hideProgress()
             }
         }
     }
 
-    private suspend fun downloadCart() {
+    internal suspend fun downloadCart() {
         // Guests skip the fetch.
         if (!sessionService.isAuthenticated()) return
         try {
             cartService.fetchAll()
         } catch (e: TornerelException) {
-            view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+            view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
         }
     }
 
@@ -275,18 +274,18 @@ internal class AddToCartPresenter @Inject constructor(
             // For example, 3 × 49.50 gives 148.5, which shows as "₱ 148.50".
             val price = quantity * selectedProduct.retailPrice
             // A closed store wins over every cart or stock state.
-            if (account.isClosedToday) {
+            if (account.isClosedToday()) {
                 view?.showAddToCartButton("Store is closed", false)
                 return@launch
             }
             // A product not in the cart is judged by its own flags. An item already in the cart is
             // judged by the cart entry below.
             if (!isInCart()) {
-                if (selectedProduct.isNotActive) {
+                if (selectedProduct.isNotActive()) {
                     view?.showAddToCartButton("Not Available", false)
                     return@launch
                 }
-                if (selectedProduct.isNotAvailable) {
+                if (selectedProduct.isNotAvailable()) {
                     // Once units are loaded, a sold-out product is labeled as a variant.
                     if (units.isNotEmpty()) {
                         view?.showAddToCartButton("Variant Sold Out", false)
@@ -306,13 +305,13 @@ internal class AddToCartPresenter @Inject constructor(
                 view?.showAddToCartButton("Done", true)
                 return@launch
             }
-            val item = cartService.get(selectedProduct.id)
-            if (item.isNotActive) {
+            val item = cartService.get(selectedProduct.id) ?: return@launch
+            if (item.isNotActive()) {
                 view?.showAddToCartButton("Not Available", false)
                 return@launch
             }
-            if (item.isNotAvailable) {
-                if (item.isUnit) {
+            if (item.isNotAvailable()) {
+                if (item.isUnit()) {
                     view?.showAddToCartButton("Variant Sold Out", false)
                     return@launch
                 }
@@ -337,7 +336,7 @@ internal class AddToCartPresenter @Inject constructor(
     /**
      * Only a missing item counts as not in the cart. Other failures propagate.
      */
-    private suspend fun isInCart(): Boolean = try {
+    internal suspend fun isInCart(): Boolean = try {
         cartService.get(selectedProduct.id)
         true
     } catch (e: TornerelDataNotAvailableException) {
@@ -351,9 +350,9 @@ internal class AddToCartPresenter @Inject constructor(
             // This maps each unit to its current cart quantity, which is 0 when the unit is
             // absent.
             view.popupUnitBottomsheet(selectedProduct, units.map {
-                it to cartService.getQuantity(it.id)
+                it to (cartService.getQuantity(it.id) ?: 0)
             }
-                .toMap())
+                .toMap(mutableMapOf()))
         }
     }
 

@@ -301,11 +301,11 @@ class CartActivity : SharedBaseActivity(), CartContract.View {
         this.showDualButtonDialog(
             title = "Oops!",
             message = "Some items in your cart are not available for checkout. Would you like to remove them?",
-            positiveButtonLabel = "Remove Items",
-            onPositiveButtonClick = {
+            positiveTitle = "Remove Items",
+            onPositiveClicked = {
                 presenter.onConfirmRemoveUnavailableItems()
             },
-            onDismiss = { }
+            onNegativeClicked = { }
         )
     }
 
@@ -314,7 +314,7 @@ class CartActivity : SharedBaseActivity(), CartContract.View {
         this.showSingleButtonDialog(
             title = "Oops!",
             message = "Some items in your cart have invalid quantity. Please review and try again.",
-            onDismiss = { }
+            onClicked = { }
         )
     }
 
@@ -323,7 +323,7 @@ class CartActivity : SharedBaseActivity(), CartContract.View {
         this.showSingleButtonDialog(
             title = "Oops!",
             message = "Some items in your cart are either unavailable or have invalid quantity. Please review and try again.",
-            onDismiss = { }
+            onClicked = { }
         )
     }
 
@@ -395,7 +395,7 @@ class CartActivity : SharedBaseActivity(), CartContract.View {
             }
         },
         imageLoader = imageLoader,
-        binderHelper = viewBinderHelper
+        viewBinderHelper = viewBinderHelper
     )
     // endregion
     // endregion

@@ -113,9 +113,9 @@ class CartPresenter @Inject constructor(
                 // Retrying repeats the whole load with the same accountId. Cancelling closes the
                 // screen.
                 view?.showDualButtonDialog(
-                    message = TornerelExceptionMessage.getMessage(e),
-                    onConfirm = { onAccountIdReceived(accountId = accountId) },
-                    onCancel = { view?.closeScreen() }
+                    message = with(TornerelExceptionMessage) { e.getMessage() },
+                    onPositiveClicked = { onAccountIdReceived(accountId = accountId) },
+                    onNegativeClicked = { view?.closeScreen() }
                 )
             }
         }
@@ -144,11 +144,11 @@ class CartPresenter @Inject constructor(
             }
 
             cart.items.forEach { cartLineItem ->
-                if (cartLineItem.isNotValidQuantity) {
+                if (cartLineItem.isNotValidQuantity()) {
                     hasInvalidQuantity = true
                 }
 
-                if (cartLineItem.isNotActive || cartLineItem.isNotAvailable) {
+                if (cartLineItem.isNotActive() || cartLineItem.isNotAvailable()) {
                     hasUnavailableItems = true
                 }
             }
@@ -161,10 +161,10 @@ class CartPresenter @Inject constructor(
     override fun onCartLineItemChanged(item: CartLineItem, changeType: ChangeType) {
         when (changeType) {
             ChangeType.EDITED -> {
-                view?.updateItem(cartLineItem = item)
+                view?.updateItem(item = item)
             }
             ChangeType.DELETED -> {
-                view?.deleteItem(cartLineItem = item)
+                view?.deleteItem(item = item)
             }
             else -> {
                 /* no - op */
@@ -239,15 +239,15 @@ class CartPresenter @Inject constructor(
 
                 view?.hideEmptyState()
                 view?.showMainContent()
-                view?.showCartItems(cartItems = cartItems)
+                view?.showCartItems(items = cartItems)
             } catch (e: TornerelException) {
                 // hide loading indicator.
                 view?.hideLoading()
 
                 view?.showDualButtonDialog(
-                    message = TornerelExceptionMessage.getMessage(e),
-                    onConfirm = { setup() },
-                    onCancel = { view?.closeScreen() }
+                    message = with(TornerelExceptionMessage) { e.getMessage() },
+                    onPositiveClicked = { setup() },
+                    onNegativeClicked = { view?.closeScreen() }
                 )
             }
 
@@ -272,10 +272,10 @@ class CartPresenter @Inject constructor(
         // The flags are only ever set to true here. Callers must clear them first, as setup does.
         cartItems.forEach { cartLineItem ->
             cartLineItem.run {
-                if (this.isNotValidQuantity) {
+                if (this.isNotValidQuantity()) {
                     hasInvalidQuantity = true
                 }
-                if (isNotActive || isNotAvailable) {
+                if (isNotActive() || isNotAvailable()) {
                     hasUnavailableItems = true
                 }
             }
@@ -287,14 +287,14 @@ class CartPresenter @Inject constructor(
     private fun displayStore(accountId: Int) {
         scopeProvider.provide().launch {
             val account = accountService.loadAccountById(accountId = accountId)
-            view?.showStoreName(storeName = account.businessName)
+            view?.showStoreName(store = account.businessName)
         }
     }
 
     private fun displaySubtotal(cartReview: CartReview) {
         view?.showSubtotal(
-            itemCount = cartReview.totalQuantity,
-            total = cartReview.subtotal
+            totalQuantity = cartReview.totalQuantity,
+            subtotal = cartReview.subtotal
         )
     }
 
@@ -314,9 +314,9 @@ class CartPresenter @Inject constructor(
                 cartReview = cartService.reviewCart(accountId = selectedAccountId)
             } catch (e: TornerelException) {
                 view?.showDualButtonDialog(
-                    message = TornerelExceptionMessage.getMessage(e),
-                    onConfirm = { reviewCart(onFinish) },
-                    onCancel = {}
+                    message = with(TornerelExceptionMessage) { e.getMessage() },
+                    onPositiveClicked = { reviewCart(onFinish) },
+                    onNegativeClicked = {}
                 )
             } finally {
                 isLoadingReview = false
@@ -338,7 +338,7 @@ class CartPresenter @Inject constructor(
                 // If item is already deleted in server, delete from local.
                 cartService.remove(productId = item.productId)
             } catch (e: TornerelException) {
-                val exceptionMessage = TornerelExceptionMessage.getMessage(e)
+                val exceptionMessage = with(TornerelExceptionMessage) { e.getMessage() }
                 // A failure message containing "record", "not" and "found", in any case, means the
                 // item is already gone on the server. Only the local copy is then removed. Any
                 // other failure is rethrown.
@@ -352,7 +352,7 @@ class CartPresenter @Inject constructor(
                 }
             }
 
-            view?.deleteItem(cartLineItem = item)
+            view?.deleteItem(item = item)
         }
     }
 
@@ -375,9 +375,9 @@ class CartPresenter @Inject constructor(
                 view?.hideLoading()
 
                 view?.showDualButtonDialog(
-                    message = TornerelExceptionMessage.getMessage(e),
-                    onConfirm = { onCheckoutClicked() },
-                    onCancel = { /* no-op */ }
+                    message = with(TornerelExceptionMessage) { e.getMessage() },
+                    onPositiveClicked = { onCheckoutClicked() },
+                    onNegativeClicked = { /* no-op */ }
                 )
                 return@launch
             }
@@ -388,8 +388,8 @@ class CartPresenter @Inject constructor(
                 view?.hideLoading()
 
                 view?.navigateToServiceSuspension(
-                    suspensionTitle = appMetadata.serviceSuspensionTitle,
-                    suspensionBody = appMetadata.serviceSuspensionBody
+                    title = appMetadata.serviceSuspensionTitle,
+                    message = appMetadata.serviceSuspensionBody
                 )
 
                 return@launch
@@ -455,9 +455,9 @@ class CartPresenter @Inject constructor(
                 view?.hideLoading()
 
                 view?.showDualButtonDialog(
-                    message = TornerelExceptionMessage.getMessage(e),
-                    onConfirm = { onCheckoutClicked() },
-                    onCancel = { /* no-op */ }
+                    message = with(TornerelExceptionMessage) { e.getMessage() },
+                    onPositiveClicked = { onCheckoutClicked() },
+                    onNegativeClicked = { /* no-op */ }
                 )
             }
         }
@@ -477,9 +477,9 @@ class CartPresenter @Inject constructor(
                 throw IllegalStateException("Profile does not have a valid username")
             }
 
-            VerificationDetail.MobileVerification(phone = profile.mobilePhone!!)
+            VerificationDetail.MobileVerification(mobileNumber = profile.mobilePhone!!)
         }
-        view?.showVerificationDialog(verificationDetail = verificationDetail) { verified ->
+        view?.showVerificationDialog(detail = verificationDetail) { verified ->
             if (verified) {
                 onCheckoutClicked()
             }
@@ -496,9 +496,9 @@ class CartPresenter @Inject constructor(
                 setup()
             } catch (e: TornerelException) {
                 view?.showDualButtonDialog(
-                    message = TornerelExceptionMessage.getMessage(e),
-                    onConfirm = { onConfirmRemoveUnavailableItems() },
-                    onCancel = { /* no-op */ }
+                    message = with(TornerelExceptionMessage) { e.getMessage() },
+                    onPositiveClicked = { onConfirmRemoveUnavailableItems() },
+                    onNegativeClicked = { /* no-op */ }
                 )
             }
         }
@@ -522,7 +522,7 @@ class CartPresenter @Inject constructor(
         }
 
         val profile = profileService.loadProfile()
-        return profile.isVerified()
+        return profile.isVerified
     }
 
     /**
@@ -536,6 +536,6 @@ class CartPresenter @Inject constructor(
         }
 
         val profile = profileService.loadProfile()
-        return !profile.isVerified()
+        return !profile.isVerified
     }
 }

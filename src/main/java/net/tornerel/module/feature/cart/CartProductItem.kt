@@ -30,7 +30,7 @@ class CartProductItem(
     val listener: OnCartLineItemListener,
     private val imageLoader: ImageLoader,
     private val viewBinderHelper: ViewBinderHelper
-) : BaseFlexibleItem<BaseFlexibleItem.BaseFlexibleViewHolder>(),
+) : BaseFlexibleItem(),
     ISectionable<BaseFlexibleItem.BaseFlexibleViewHolder, CartCategoryHeader> {
 
     internal enum class Status {
@@ -62,7 +62,7 @@ class CartProductItem(
      * Inactive and sold-out items share one header. Other items go under their first category, or
      * under "Other" when categoryNames is null or empty.
      */
-    override var header: CartCategoryHeader? =
+    private var sectionHeader: CartCategoryHeader? =
         CartCategoryHeader(
             when (status) {
                 Status.INACTIVE,
@@ -74,6 +74,12 @@ class CartProductItem(
                     item.categoryNames?.firstOrNull() ?: "Other"
             }
         )
+
+    override fun getHeader(): CartCategoryHeader? = sectionHeader
+
+    override fun setHeader(header: CartCategoryHeader?) {
+        sectionHeader = header
+    }
 
     override fun getLayoutRes(): Int {
         return R.layout.cart_listitem
@@ -100,7 +106,7 @@ class CartProductItem(
 
         // The holder is kept out of RecyclerView's reuse pool, so its views stay tied to this
         // item.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         // Closes without animation so a rebound row never starts with its delete button revealed.
         holder.swipeReveal.close(false)
 

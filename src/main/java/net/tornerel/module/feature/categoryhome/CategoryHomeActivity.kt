@@ -330,7 +330,7 @@ class CategoryHomeActivity : SharedBaseActivity(),
 
     private fun setupRecyclerview() {
         binding.recyclerView.adapter = adapter
-        RecyclerViewTools.initializeRecyclerView(this, binding.recyclerView, productListingConfigHelper.gridType.col)
+        RecyclerViewTools.initializeRecyclerView(this, binding.recyclerView, productListingConfigHelper.getGridType().col)
                 .setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
                         val item = adapter.getItem(position) as BaseFlexibleItem
@@ -338,7 +338,7 @@ class CategoryHomeActivity : SharedBaseActivity(),
                         // progress row and the footer, span the full row. For example, with 2
                         // columns a footer takes both.
                         return if (item is CHProductItem || item is CHShimmerProductItem) 1 
-                            else productListingConfigHelper.gridType.col
+                            else productListingConfigHelper.getGridType().col
                     }
                 })
         // setupRecyclerview runs again when the listing config is applied, so the listener is
@@ -393,7 +393,7 @@ class CategoryHomeActivity : SharedBaseActivity(),
         // Placeholders are added only once until hideShimmerProducts clears them.
         if (shimmerItems.isNotEmpty()) return
 
-        val gridType = productListingConfigHelper.gridType
+        val gridType = productListingConfigHelper.getGridType()
 
         when(gridType) {
             ProductGridType.GRID_2X2 -> {
@@ -430,7 +430,7 @@ class CategoryHomeActivity : SharedBaseActivity(),
         if (binding.rvSubcategory.adapter == null)
             binding.rvSubcategory.adapter = subcategoryAdapter
 
-        subcategoryAdapter.updateDataSet(mutableListOf<CHSubcategoryItem>().apply {
+        subcategoryAdapter.updateDataSet(mutableListOf<BaseFlexibleItem>().apply {
             // Position 0 is always "All Products", with id 0. Choosing it sends id 0 to the
             // presenter.
             add(CHSubcategoryItem(0, "All Products"))
@@ -599,7 +599,7 @@ class CategoryHomeActivity : SharedBaseActivity(),
     }
 
     private fun toItem(product: Product): CHProductItem {
-        val gridType = productListingConfigHelper.gridType
+        val gridType = productListingConfigHelper.getGridType()
         return CHProductItem(product, gridType, imageLoader, cartService)
     }
 

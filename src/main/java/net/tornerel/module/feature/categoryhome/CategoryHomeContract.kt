@@ -43,7 +43,7 @@ interface CategoryHomeContract {
 
         fun shimmerSubcategories()
         fun hideShimmerSubcategories()
-        fun showSubcategories(selected: Subcategory, subcategories: List<Subcategory>)
+        fun showSubcategories(selected: Subcategory?, subcategories: List<Subcategory>)
         fun clearSubcategories()
         fun hideSubcategories()
         fun shimmerProducts()
@@ -52,12 +52,12 @@ interface CategoryHomeContract {
          * Unlike appendProducts, this takes a nullable list, so implementations must cope with
          * null as well as an empty list.
          */
-        fun showProducts(products: List<Product>?)
+        fun showProducts(products: List<Product>)
         fun appendProducts(products: List<Product>)
         fun noMoreNextPage()
         fun showEmptyProducts()
         fun clearProductList()
-        fun showSelectedCategory(category: Category, defaultBannerUrl: String)
+        fun showSelectedCategory(category: Category?, defaultBannerUrl: String?)
         fun popupCategoryBottomsheet(accountId: Int)
         fun navigateToSearch()
         fun navigateBack()

@@ -47,7 +47,7 @@ class CategoryHomePresenter @Inject constructor(
   private val productListingConfigHelper: ProductListingConfigHelper,
 ) : CategoryHomeContract.Presenter, CartObserver {
 
-  private var view: CategoryHomeContract.View? = null
+  internal var view: CategoryHomeContract.View? = null
 
   override fun onViewReady(view: CategoryHomeContract.View) {
     this.view = view
@@ -60,13 +60,13 @@ class CategoryHomePresenter @Inject constructor(
     cartService.unsubscribe(tag)
   }
 
-  private lateinit var account: Account
+  internal lateinit var account: Account
   private lateinit var accountSettings: AccountSettings
   private var selectedCategory: Category? = null
   private var selectedSubcategory: Subcategory? = null
 
-  private var isLoadingCart = false
-  private var isMenuCreated = false
+  internal var isLoadingCart = false
+  internal var isMenuCreated = false
 
   private var categoryReceivedJob: Job? = null
   private var downloadCategoryJob: Job? = null
@@ -108,13 +108,13 @@ class CategoryHomePresenter @Inject constructor(
     } catch (e: TornerelException) {
       // A positive answer reruns the whole load from the account onward.
       view?.showDualButtonDialog(
-        message = TornerelExceptionMessage.getMessage(e),
-        onPositive = {
+        message = with(TornerelExceptionMessage) { e.getMessage() },
+        onPositiveClicked = {
           scopeProvider.provide().launch {
             loadAll(accountId, categoryId)
           }
         },
-        onNegative = {},
+        onNegativeClicked = {},
       )
     }
   }
@@ -173,7 +173,7 @@ class CategoryHomePresenter @Inject constructor(
       }
       view?.showSelectedCategory(selectedCategory, account.coverPhoto?.mediumUrl)
     } catch (e: TornerelException) {
-      view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+      view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
     }
   }
 
@@ -198,7 +198,7 @@ class CategoryHomePresenter @Inject constructor(
         view?.hideSubcategories()
       }
     } catch (e: TornerelException) {
-      view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+      view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
     }
   }
 
@@ -211,7 +211,7 @@ class CategoryHomePresenter @Inject constructor(
       val accountId = account.id
       // With 20 products a page, page 3 gives offset 40.
       val offset = page.toOffset()
-      val sortBy = productListingConfigHelper.arrangement.toRequestSortBy()
+      val sortBy = productListingConfigHelper.getArrangement().toRequestSortBy()
 
       // With no category, all account products are listed. With a category but no subcategory, the
       // whole category is listed.
@@ -251,7 +251,7 @@ class CategoryHomePresenter @Inject constructor(
     if (isLoadingCart) return
     isLoadingCart = true
     scopeProvider.provide().launch {
-      onCartChanged(cartService.loadCart(account.id))
+      onCartChanged(Cart(cartService.getAll(account.id)))
     }
   }
 
@@ -412,9 +412,9 @@ class CategoryHomePresenter @Inject constructor(
   override fun onRecommendProductConfirmed(productName: String) {
     scopeProvider.provide().launch {
       try {
-        recommendService.recommendProduct(account.id, productName)
+        recommendService.suggestProduct(account, productName)
       } catch (e: TornerelException) {
-        view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+        view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
       }
     }
   }
@@ -437,7 +437,7 @@ class CategoryHomePresenter @Inject constructor(
   override fun onCartLineItemChanged(item: CartLineItem, changeType: ChangeType) {
     scopeProvider.provide().launch {
       // The parent product is loaded when the item has one, otherwise the item's own product.
-      val product = productService.loadProductById(item.parentProductId ?: item.productId)
+      val product = productService.loadProductById(item.parentProductId ?: item.productId) ?: return@launch
       view?.updateProduct(product, item, changeType)
     }
   }

@@ -14,11 +14,11 @@ suspend fun CategoryHomePresenter.onCategoryIdReceivedBody(accountId: Int, categ
     } catch (e: TornerelException) {
         // Retry reuses the same ids; with no view attached the failure goes unshown.
         view?.showDualButtonDialog(
-            message = TornerelExceptionMessage.getMessage(e),
-            onPositiveButtonClicked = {
+            message = with(TornerelExceptionMessage) { e.getMessage() },
+            onPositiveClicked = {
                 onCategoryIdReceived(accountId, categoryId)
             },
-            onNegativeButtonClicked = {
+            onNegativeClicked = {
                 // No action when user cancels
             },
         )

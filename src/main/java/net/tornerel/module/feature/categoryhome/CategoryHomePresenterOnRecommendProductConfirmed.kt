@@ -24,10 +24,10 @@ suspend fun CategoryHomePresenter.onRecommendProductConfirmedBody(productName: S
         view?.showDualButtonDialog(
             "Sorry!",
             "We\u2019re having some trouble sending your suggestion. Please try again.",
-            onPositiveButtonClicked = {
+            onPositiveClicked = {
                 onRecommendProductConfirmed(productName)
             },
-            onNegativeButtonClicked = {
+            onNegativeClicked = {
                 // No action when user cancels.
             },
         )

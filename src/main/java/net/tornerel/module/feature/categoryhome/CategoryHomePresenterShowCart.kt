@@ -52,9 +52,9 @@ fun CategoryHomePresenter.showCart() {
                     // The positive button retries the whole load. The negative button only
                     // dismisses.
                     it.showDualButtonDialog(
-                        message = TornerelExceptionMessage.getMessage(e),
-                        positiveAction = { showCart() },
-                        negativeAction = {}
+                        message = with(TornerelExceptionMessage) { e.getMessage() },
+                        onPositiveClicked = { showCart() },
+                        onNegativeClicked = {}
                     )
                 }
             }

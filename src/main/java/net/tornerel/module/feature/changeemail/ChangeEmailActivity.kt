@@ -44,7 +44,7 @@ class ChangeEmailActivity: SharedBaseActivity(), ChangeEmailContract.View {
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.btnConfirm.setOnClickListenerWithDelay {
-            presenter.validateEmail(binding.ketEmail.text.toString())
+            presenter.validateEmail(binding.ketEmail.getText().toString())
         }
 
         // This live check only sets the invalid-email error and never clears it. Blank text is
@@ -81,11 +81,11 @@ class ChangeEmailActivity: SharedBaseActivity(), ChangeEmailContract.View {
     }
 
     override fun showErrorThisFieldIsRequired() {
-        binding.ketEmail.error = "This field is required."
+        binding.ketEmail.setError("This field is required.")
     }
 
     override fun showErrorInvalidEmail() {
-        binding.ketEmail.error = "Invalid email."
+        binding.ketEmail.setError("Invalid email.")
     }
 
     override fun hideProgressDialog() {

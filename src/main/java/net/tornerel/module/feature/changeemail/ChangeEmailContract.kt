@@ -21,7 +21,7 @@ interface ChangeEmailContract {
         /**
          * Email may be null here.
          */
-        fun validateEmail(email: String?)
+        fun validateEmail(email: String)
         fun goToVerificationScreen(email: String)
 
         fun onBackButtonClicked()

@@ -41,9 +41,9 @@ class ChangeEmailPresenter @Inject constructor(
                 // Retry reloads the profile; declining closes the screen, since validation needs
                 // the profile.
                 view?.showDualButtonDialog(
-                    message = TornerelExceptionMessage.getMessage(e),
-                    onPositiveButtonClicked = { setup() },
-                    onNegativeButtonClicked = { onBackButtonClicked() },
+                    message = with(TornerelExceptionMessage) { e.getMessage() },
+                    onPositiveClicked = { setup() },
+                    onNegativeClicked = { onBackButtonClicked() },
                 )
             }
         }
@@ -67,7 +67,7 @@ class ChangeEmailPresenter @Inject constructor(
                 eventBusPublisher.publish(ProfileUpdated())
             } catch (e: TornerelException) {
                 view?.hideProgressDialog()
-                val errorMessage = TornerelExceptionMessage.getMessage(e)
+                val errorMessage = with(TornerelExceptionMessage) { e.getMessage() }
                 // A server error naming the address as already taken gets a plain toast with no
                 // retry, since resending the same address would repeat it; any other error offers
                 // a retry.
@@ -80,8 +80,8 @@ class ChangeEmailPresenter @Inject constructor(
                 } else {
                     view?.showDualButtonDialog(
                         message = errorMessage,
-                        onPositiveButtonClicked = { requestToChangeEmail(email) },
-                        onNegativeButtonClicked = { },
+                        onPositiveClicked = { requestToChangeEmail(email) },
+                        onNegativeClicked = { },
                     )
                 }
             }

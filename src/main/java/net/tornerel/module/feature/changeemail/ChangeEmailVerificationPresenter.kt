@@ -48,7 +48,7 @@ class ChangeEmailVerificationPresenter @Inject constructor(
                     view?.changeEmailSuccess()
                 } catch (e: TornerelException) {
                     view?.hideProgressDialog()
-                    val errorMessage = TornerelExceptionMessage.getMessage(e)
+                    val errorMessage = with(TornerelExceptionMessage) { e.getMessage() }
                     // An invalid code is reported as a toast; other errors offer a retry
                     if (errorMessage.contains("invalid", ignoreCase = true) && errorMessage.contains("code", ignoreCase = true)) {
                         view?.showToast(ToastType.ERROR, message = errorMessage)
@@ -58,10 +58,10 @@ class ChangeEmailVerificationPresenter @Inject constructor(
                             // closes the screen.
                             showDualButtonDialog(
                                 message = errorMessage,
-                                positiveButtonAction = {
+                                onPositiveClicked = {
                                     validateVerificationCode(code, email)
                                 },
-                                dismissAction = { this@ChangeEmailVerificationPresenter.view?.closeScreen() }
+                                onNegativeClicked = { this@ChangeEmailVerificationPresenter.view?.closeScreen() }
                             )
                         }
                     }
@@ -124,11 +124,11 @@ class ChangeEmailVerificationPresenter @Inject constructor(
                     hideProgressDialog()
                     // Dismissing leaves the user on this screen, unlike a failed verification.
                     showDualButtonDialog(
-                        message = TornerelExceptionMessage.getMessage(e),
-                        positiveButtonAction = {
+                        message = with(TornerelExceptionMessage) { e.getMessage() },
+                        onPositiveClicked = {
                             requestVerificationCode(email)
                         },
-                        dismissAction = {  }
+                        onNegativeClicked = {  }
                     )
                 }
             }

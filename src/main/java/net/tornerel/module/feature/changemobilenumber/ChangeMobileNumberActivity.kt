@@ -40,7 +40,7 @@ class ChangeMobileNumberActivity : SharedBaseActivity(), ChangeMobileNumberContr
         // A valid number is sent to the server first. Verification opens only after that request
         // succeeds, by way of mobileNumberValidationSuccess.
         binding.btnConfirm.setOnClickListenerWithDelay {
-            presenter.validateMobileNumber(binding.ketMobileNumber.text.toString())
+            presenter.validateMobileNumber(binding.ketMobileNumber.getText().toString())
         }
     }
 
@@ -71,11 +71,11 @@ class ChangeMobileNumberActivity : SharedBaseActivity(), ChangeMobileNumberContr
     }
 
     override fun showErrorThisFieldIsRequired() {
-        binding.ketMobileNumber.error = getString(R.string.updatemobilenumber_this_field_is_required)
+        binding.ketMobileNumber.setError(getString(R.string.updatemobilenumber_this_field_is_required))
     }
 
     override fun showErrorInvalidMobileNumber() {
-        binding.ketMobileNumber.error = getString(R.string.updatemobilenumber_invalid_mobile_number)
+        binding.ketMobileNumber.setError(getString(R.string.updatemobilenumber_invalid_mobile_number))
     }
 
     override fun hideProgressDialog() {

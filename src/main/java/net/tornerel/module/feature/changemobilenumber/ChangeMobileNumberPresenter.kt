@@ -59,21 +59,21 @@ class ChangeMobileNumberPresenter @Inject constructor(
             } catch (e: TornerelException) {
                 view?.hideProgressDialog()
 
-                val exceptionMessage = TornerelExceptionMessage.getMessage(exception = e)
+                val exceptionMessage = with(TornerelExceptionMessage) { e.getMessage() }
                 if (exceptionMessage.contains("mobile", ignoreCase = true) &&
                     exceptionMessage.contains("already", ignoreCase = true) &&
                     exceptionMessage.contains("taken", ignoreCase = true)) {
                     view?.showToast(
-                        composeType = ToastType.ERROR,
+                        type = ToastType.ERROR,
                         message = exceptionMessage,
                     )
                 } else {
                     view?.showDualButtonDialog(
-                        message = TornerelExceptionMessage.getMessage(exception = e),
-                        leftButtonLabel = {
+                        message = with(TornerelExceptionMessage) { e.getMessage() },
+                        onPositiveClicked = {
                             requestToChangeMobileNumber(mobileNumber = mobileNumber)
                         },
-                        rightButtonLabel = {},
+                        onNegativeClicked = {},
                     )
                 }
             }

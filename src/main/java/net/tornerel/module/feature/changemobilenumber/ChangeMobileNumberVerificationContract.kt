@@ -32,7 +32,7 @@ interface ChangeMobileNumberVerificationContract {
         fun validateVerificationCode(code: String, mobileNumber: String)
         fun startCountDownTimer()
         fun requestVerificationCode(mobileNumber: String)
-        fun showSuccessAlertToUser(message: String)
+        fun showSuccessAlertToUser(message: String?)
         fun onVerificationSuccess()
         fun onBackButtonClicked()
     }

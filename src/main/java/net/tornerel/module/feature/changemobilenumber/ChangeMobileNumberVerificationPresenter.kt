@@ -48,11 +48,11 @@ class ChangeMobileNumberVerificationPresenter @Inject constructor(
                 // Retry runs the whole request again, including a fresh progress dialog. Cancel
                 // just leaves the dialog dismissed.
                 view?.showDualButtonDialog(
-                    message = TornerelExceptionMessage.getMessage(e),
-                    positiveButtonCallback = {
+                    message = with(TornerelExceptionMessage) { e.getMessage() },
+                    onPositiveClicked = {
                         requestVerificationCode(mobileNumber)
                     },
-                    negativeButtonCallback = {})
+                    onNegativeClicked = {})
             }
         }
     }
@@ -106,7 +106,7 @@ class ChangeMobileNumberVerificationPresenter @Inject constructor(
 
                 catch (e: TornerelException) {
                     view?.hideProgressDialog()
-                    val message = TornerelExceptionMessage.getMessage(e)
+                    val message = with(TornerelExceptionMessage) { e.getMessage() }
 
                     // An invalid code only gets a toast; other errors offer a retry or closing the screen
                     if (message.contains("invalid", true) && message.contains("code", true)) {
@@ -117,10 +117,10 @@ class ChangeMobileNumberVerificationPresenter @Inject constructor(
                     else {
                         view?.showDualButtonDialog(
                             message = message,
-                            positiveButtonCallback = {
+                            onPositiveClicked = {
                                 validateVerificationCode(code, mobileNumber)
                             },
-                            negativeButtonCallback = {
+                            onNegativeClicked = {
                                 view?.closeScreen()
                             }
                         )

@@ -59,45 +59,45 @@ class ChangePasswordActivity : SharedBaseActivity(), ChangePasswordContract.View
      * time.
      */
     override fun displayInvalidPasswordErrorInCurrentPasswordField() {
-        binding.ketNewPassword.error = null
-        binding.ketRetypeNewPassword.error = null
-        binding.ketCurrentPassword.error = getString(R.string.changepassword_invalid_password)
+        binding.ketNewPassword.setError(null)
+        binding.ketRetypeNewPassword.setError(null)
+        binding.ketCurrentPassword.setError(getString(R.string.changepassword_invalid_password))
     }
 
     override fun displayInvalidPasswordErrorInRetypePasswordField() {
-        binding.ketNewPassword.error = null
-        binding.ketCurrentPassword.error = null
-        binding.ketRetypeNewPassword.error = getString(R.string.changepassword_invalid_password)
+        binding.ketNewPassword.setError(null)
+        binding.ketCurrentPassword.setError(null)
+        binding.ketRetypeNewPassword.setError(getString(R.string.changepassword_invalid_password))
     }
 
     override fun displayInvalidPasswordErrorInNewPasswordField() {
-        binding.ketCurrentPassword.error = null
-        binding.ketRetypeNewPassword.error = null
-        binding.ketNewPassword.error = getString(R.string.changepassword_invalid_password)
+        binding.ketCurrentPassword.setError(null)
+        binding.ketRetypeNewPassword.setError(null)
+        binding.ketNewPassword.setError(getString(R.string.changepassword_invalid_password))
     }
 
     override fun displayErrorPasswordDoesNotMatch() {
-        binding.ketCurrentPassword.error = null
-        binding.ketNewPassword.error = null
-        binding.ketRetypeNewPassword.error = getString(R.string.changepassword_password_doesnt_match)
+        binding.ketCurrentPassword.setError(null)
+        binding.ketNewPassword.setError(null)
+        binding.ketRetypeNewPassword.setError(getString(R.string.changepassword_password_doesnt_match))
     }
 
     override fun displayErrorInCurrentPasswordField() {
-        binding.ketNewPassword.error = null
-        binding.ketRetypeNewPassword.error = null
-        binding.ketCurrentPassword.error = getString(R.string.changepassword_this_field_is_required)
+        binding.ketNewPassword.setError(null)
+        binding.ketRetypeNewPassword.setError(null)
+        binding.ketCurrentPassword.setError(getString(R.string.changepassword_this_field_is_required))
     }
 
     override fun displayErrorInNewPasswordField() {
-        binding.ketCurrentPassword.error = null
-        binding.ketRetypeNewPassword.error = null
-        binding.ketNewPassword.error = getString(R.string.changepassword_this_field_is_required)
+        binding.ketCurrentPassword.setError(null)
+        binding.ketRetypeNewPassword.setError(null)
+        binding.ketNewPassword.setError(getString(R.string.changepassword_this_field_is_required))
     }
 
     override fun displayErrorInRetypeNewPasswordField() {
-        binding.ketCurrentPassword.error = null
-        binding.ketNewPassword.error = null
-        binding.ketRetypeNewPassword.error = getString(R.string.changepassword_this_field_is_required)
+        binding.ketCurrentPassword.setError(null)
+        binding.ketNewPassword.setError(null)
+        binding.ketRetypeNewPassword.setError(getString(R.string.changepassword_this_field_is_required))
     }
 
     override fun closeScreen() {
@@ -122,9 +122,9 @@ class ChangePasswordActivity : SharedBaseActivity(), ChangePasswordContract.View
             // Field text is read at tap time and passed as plain strings, and every check lives in
             // the presenter.
             presenter.validatePassword(
-                current = binding.ketCurrentPassword.text.toString(),
-                new = binding.ketNewPassword.text.toString(),
-                retype = binding.ketRetypeNewPassword.text.toString()
+                current = binding.ketCurrentPassword.getText().toString(),
+                new = binding.ketNewPassword.getText().toString(),
+                retype = binding.ketRetypeNewPassword.getText().toString()
             )
         }
     }

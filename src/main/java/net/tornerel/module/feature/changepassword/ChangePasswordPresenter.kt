@@ -71,7 +71,7 @@ class ChangePasswordPresenter @Inject constructor(
                         view?.hideProgressDialog()
                         view?.hideProgressDialog()
                         view?.showSingleButtonDialog(
-                            message = TornerelExceptionMessage.getMessage(e)
+                            message = with(TornerelExceptionMessage) { e.getMessage() }
                         )
 
                     }

@@ -15,7 +15,7 @@ import net.tornerel.integrations.services.address.receiverCompleteName
 private class AddressSelectionAction(
     private val presenter: CheckoutPresenter,
     private val selectedAddress: Address,
-    private val oldSelection: Address,
+    private val oldSelection: Address?,
 ) {
     /**
      * Clears the delivery method and payment first, so choices made for the previous address never
@@ -63,7 +63,7 @@ private class AddressSelectionAction(
         } catch (e: TornerelException) {
             // Reverts the screen to the previous default address, or shows no address if none
             // could be loaded.
-            presenter.view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+            presenter.view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
 
             val oldDefaultAddress = oldDefaultAsync.await()
 
@@ -79,4 +79,11 @@ private class AddressSelectionAction(
             }
         }
     }
+}
+
+/**
+ * Applies the user's address choice through AddressSelectionAction.
+ */
+internal suspend fun CheckoutPresenter.updateSelectedAddress(selectedAddress: Address, oldSelection: Address?) {
+    AddressSelectionAction(this, selectedAddress, oldSelection).invoke()
 }

@@ -25,7 +25,7 @@ interface CheckoutContract {
         fun navigateToAddNewAddress(branchId: Int)
         fun navigateToEditAddress(addressId: Int)
         fun popupAddressBottomsheet(
-            defaultAddress: Address,
+            defaultAddress: Address?,
             addresses: List<Address>,
         )
 
@@ -53,7 +53,7 @@ interface CheckoutContract {
 
         fun showCustomField(
             label: String,
-            defaultValue: String,
+            defaultValue: String?,
             dataType: CustomFieldDataType,
             isRequired: Boolean,
         )

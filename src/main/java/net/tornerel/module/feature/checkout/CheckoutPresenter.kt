@@ -66,11 +66,11 @@ class CheckoutPresenter @Inject constructor(
      * account and branch are set in setup. cartReview must arrive through onCartReviewReceived
      * before setup reads it.
      */
-    private lateinit var account: Account
-    private lateinit var branch: Branch
+    internal lateinit var account: Account
+    internal lateinit var branch: Branch
     private lateinit var sessionProvince: Province
     private lateinit var sessionCity: City
-    private lateinit var cartReview: CartReview
+    internal lateinit var cartReview: CartReview
 
     internal var view: CheckoutContract.View? = null
 
@@ -162,7 +162,7 @@ class CheckoutPresenter @Inject constructor(
                 view?.hideProgressDialog()
             } catch (e: TornerelException) {
                 view?.hideProgressDialog()
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
                 view?.navigateBack()
             }
         }
@@ -241,10 +241,10 @@ class CheckoutPresenter @Inject constructor(
         customField?.let { customField ->
             view?.showCustomField(
                 label = customField.label,
-                value = customField.defaultValues.find {
+                defaultValue = customField.defaultValues.find {
                     it.regularCustomerId == sessionCustomerId }?.value,
                 dataType = CustomFieldDataType.identify(customField.dataType),
-                required = customField.required)
+                isRequired = customField.required)
 
             // let runs on the nullable value, so both a missing default and a blank one show as
             // unsaved.
@@ -277,7 +277,7 @@ class CheckoutPresenter @Inject constructor(
                 view?.popupAddressBottomsheet(null, emptyList())
             } catch (e: TornerelException) {
                 view?.hideProgressDialog()
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             }
         }
     }
@@ -289,8 +289,8 @@ class CheckoutPresenter @Inject constructor(
         } else {
             view?.popupDeliveryMethodBottomsheet(
                 branchId = branch.id,
-                addressId = deliveryAddress!!.id,
-                selectedDeliveryMethodId = deliveryMethod?.deliveryMethodId)
+                addresId = deliveryAddress!!.id,
+                deliveryMethodId = deliveryMethod?.deliveryMethodId)
         }
     }
 
@@ -307,7 +307,7 @@ class CheckoutPresenter @Inject constructor(
             view?.popupPaymentMethodBottomsheet(
                 amountDue = amountDue,
                 paymentMethods = activePaymentMethods.values.toList(),
-                selectedPayment = payment)
+                selected = payment)
         }
     }
 
@@ -370,9 +370,9 @@ class CheckoutPresenter @Inject constructor(
                 view?.showDeliveryMethod(deliveryMethod = it)
                 view?.showExpectedDateAndTime(
                     deliveryType = it.getDeliveryType(),
-                    localDate = it.orderDate,
-                    deliveryTimeFrom = it.deliveryFrom,
-                    deliveryTimeTo = it.deliveryTo)
+                    orderDate = it.orderDate,
+                    fromDate = it.deliveryFrom,
+                    toDate = it.deliveryTo)
                 view?.showDeliveryFee(
                     deliveryType = it.getDeliveryType(),
                     deliveryFee = it.totalDeliveryFee)
@@ -396,7 +396,7 @@ class CheckoutPresenter @Inject constructor(
      * dialog shows. customFieldValues is rebuilt on every click, and blank input counts as no
      * value.
      */
-    override fun onPlaceOrderClicked(customFieldValue: String?) {
+    override fun onPlaceOrderClicked(customFieldValue: String) {
         // The minimum is stored as text. An absent or unparseable value means no minimum. For
         // example, "500" with a subtotal of 450.00 blocks the order.
         val minimumOrderAmount = branch.branchSetting.minimumOrderAmount?.toDoubleOrNull()
@@ -441,7 +441,7 @@ class CheckoutPresenter @Inject constructor(
         if (canPlaceOrder) {
             view?.popupOrderConfirmationDialog(
                 storeName = account.businessName,
-                amountDue = amountDue)
+                total = amountDue)
         }
     }
 
@@ -453,7 +453,7 @@ class CheckoutPresenter @Inject constructor(
      * Relies on onPlaceOrderClicked having confirmed that address, delivery method and payment are
      * set. An empty custom-field list is sent as null.
      */
-    override fun onPlaceOrderConfirmed(remarks: String?) {
+    override fun onPlaceOrderConfirmed(remarks: String) {
         scopeProvider.provide().launch {
             if (sessionService.isAuthenticated()) {
                 sendOrder(
@@ -576,15 +576,15 @@ class CheckoutPresenter @Inject constructor(
         view?.showDualButtonDialog(
             title = "Please update your delivery address",
             message = "We\u2019ve made an easier way for you to send deliveries to you and your loved ones. All you have to do is add the contact details on the delivery address.",
-            positiveText = "Update Now",
-            onPositiveClick = {
+            positiveTitle = "Update Now",
+            onPositiveClicked = {
                 didUpdateContactDetails = true
 
                 view?.showNoAddressSelected()
                 view?.navigateToEditAddress(addressId = selectedAddress.id)
             },
-            negativeText = "Not Now",
-            onNegativeClick = {
+            negativeTitle = "Not Now",
+            onNegativeClicked = {
                 deliveryAddress = oldSelection
             })
     }
@@ -606,19 +606,19 @@ class CheckoutPresenter @Inject constructor(
         view?.showSingleButtonDialog(
             title = title,
             message = message,
-            onClick = { onClick?.invoke() })
+            onClicked = { onClick?.invoke() })
     }
 
-    private fun popupDualButtonDialog(title: String, message: String, positiveText: String,
+    internal fun popupDualButtonDialog(title: String, message: String, positiveText: String,
                                       positiveClick: () -> Unit, negativeText: String,
                                       negativeClick: (() -> Unit)? = null) {
         view?.showDualButtonDialog(
             title = title,
             message = message,
-            positiveText = positiveText,
-            onPositiveClick = positiveClick,
-            negativeText = negativeText,
-            onNegativeClick = { negativeClick?.invoke() })
+            positiveTitle = positiveText,
+            onPositiveClicked = positiveClick,
+            negativeTitle = negativeText,
+            onNegativeClicked = { negativeClick?.invoke() })
     }
 
     override fun onViewReleased() {
@@ -652,13 +652,16 @@ class CheckoutPresenter @Inject constructor(
                             try {
                                 prepareAddress()
                             } catch (e: TornerelException) {
-                                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
                             }
                         }
                     }
                     is AddressEvent.Edited -> {
                         didUpdateContactDetails = false
                         onAddressSelected(selectedAddress = event.address)
+                    }
+                    is AddressEvent.Deleted -> {
+                        // Nothing more: delivery method and payment were cleared above.
                     }
                 }
             }

@@ -7,10 +7,13 @@ import net.tornerel.integrations.engine.cart.domain.models.CheckoutCartForm
 import net.tornerel.integrations.engine.deliverymethod.domain.models.DetailedDeliveryMethod
 import net.tornerel.integrations.engine.ordermanifest.domain.Payment
 import net.tornerel.integrations.engine.ordermanifest.domain.SendOrderManifestException
+// The member CheckoutPresenter.sendOrder hides this extension inside the presenter, so it is
+// reached under another name from placeOrder.
+import net.tornerel.module.feature.checkout.sendOrder as sendOrderAfterMetadataCheck
 
 suspend fun CheckoutPresenter.sendOrder(addressId: Int, accountId: Int,
                                          branchId: Int, detailedDeliveryMethod: DetailedDeliveryMethod,
-                                         payment: Payment, customFieldValues: List<CustomFieldValue<*>>?, remarks: String) {
+                                         payment: Payment, customFieldValues: List<CheckoutCartForm.CustomFieldValue>?, remarks: String) {
     // Every path below hides this dialog before it shows any other dialog, toast or screen.
     view?.showProgressDialog(message = "Placing order...")
     // Metadata is fetched again on each attempt, so a suspension switched on after the screen
@@ -20,9 +23,9 @@ suspend fun CheckoutPresenter.sendOrder(addressId: Int, accountId: Int,
     }catch(e:TornerelException){
         view?.hideProgressDialog()
         view?.showDualButtonDialog(
-            message = TornerelExceptionMessage.getMessage(e),
-            onPositiveButtonClickedListener = retryFetchMetadata(),
-            onNegativeButtonClickedListener = { }
+            message = with(TornerelExceptionMessage) { e.getMessage() },
+            onPositiveClicked = retryFetchMetadata(addressId, accountId, branchId, detailedDeliveryMethod, payment, customFieldValues, remarks),
+            onNegativeClicked = { }
         )
         // No checkout is attempted when metadata can't be loaded. The positive button retries
         // through retryFetchMetadata, and the negative one only closes the dialog.
@@ -39,23 +42,23 @@ suspend fun CheckoutPresenter.sendOrder(addressId: Int, accountId: Int,
         // same supplier as the order. A null customFieldValues is sent as an empty list.
         val cartForm = CheckoutCartForm(
             checkoutToken = cartReview.checkoutToken,
-            supplierId = accountId,
-            supplyPointId = branchId,
-            addressId = addressId,
-            scheduleId = detailedDeliveryMethod.deliveryScheduleId,
+            accountId = accountId,
+            branchId = branchId,
+            deliveryAddressId = addressId,
+            deliveryScheduleId = detailedDeliveryMethod.deliveryScheduleId,
             deliveryMethodId = detailedDeliveryMethod.deliveryMethodId,
             paymentMethod = payment.paymentMethod,
-            expectedDeliveryDateFrom = detailedDeliveryMethod.deliveryFrom,
-            expectedDeliveryDateTo = detailedDeliveryMethod.deliveryTo,
-            totalItemPrice = cartReview.subtotal,
-            customerRemarks = remarks,
-            totalItems = cartReview.totalQuantity,
-            paymentTender = payment.tender,
-            fees = listOf(
+            deliveryFrom = detailedDeliveryMethod.deliveryFrom,
+            deliveryTo = detailedDeliveryMethod.deliveryTo,
+            subtotal = cartReview.subtotal,
+            remark = remarks,
+            totalQuantity = cartReview.totalQuantity,
+            changeFor = payment.tender,
+            feesAttributes = listOf(
                 CheckoutCartForm.Fee(
-                    supplierId = accountId,
+                    accountId = accountId,
                     amount = detailedDeliveryMethod.totalDeliveryFee,
-                    appliesTo = "delivery_fee"
+                    feeType = "delivery_fee"
                 )
             ),
             customFieldValues = customFieldValues ?: emptyList()
@@ -81,9 +84,9 @@ suspend fun CheckoutPresenter.sendOrder(addressId: Int, accountId: Int,
         popupDualButtonDialog(
             title = "Sorry!",
             message = e.message!!,
-            positiveButtonLabel = "Try again",
-            onPositiveButtonClickedListener = retryCheckout(),
-            negativeButtonLabel = "Cancel"
+            positiveText = "Try again",
+            positiveClick = retryCheckout(addressId, accountId, branchId, detailedDeliveryMethod, payment, customFieldValues, remarks),
+            negativeText = "Cancel"
         )
     } catch (e: SendOrderManifestException.OutdatedDraftOrderLinesException) {
         view?.hideProgressDialog()
@@ -91,11 +94,21 @@ suspend fun CheckoutPresenter.sendOrder(addressId: Int, accountId: Int,
         popupSingleButtonDialog(
             title = "Sorry!",
             message = e.message!!,
-            onDismissListener = onOutdatedDraftDismissed()
+            onClick = onOutdatedDraftDismissed()
         )
     } catch (e: TornerelException) {
         // Any other TornerelException only shows an error toast, with no navigation.
         view?.hideProgressDialog()
-        view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+        view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
     }
+}
+
+/**
+ * Places the order built in CheckoutPresenter.sendOrder: the metadata check, then the checkout.
+ */
+internal suspend fun CheckoutPresenter.placeOrder(addressId: Int, accountId: Int, branchId: Int,
+                                                 detailedDeliveryMethod: DetailedDeliveryMethod, payment: Payment,
+                                                 customFieldValues: List<CheckoutCartForm.CustomFieldValue>?, remarks: String?) {
+    sendOrderAfterMetadataCheck(addressId, accountId, branchId, detailedDeliveryMethod, payment,
+        customFieldValues, remarks.orEmpty())
 }

@@ -14,3 +14,8 @@ private class NavigateBackAction(
     }
 
 }
+
+/**
+ * After the outdated-cart notice is dismissed, the screen goes back so the cart can be reviewed.
+ */
+internal fun CheckoutPresenter.onOutdatedDraftDismissed(): () -> Unit = NavigateBackAction(this)

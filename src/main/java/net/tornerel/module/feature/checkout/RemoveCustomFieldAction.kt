@@ -40,7 +40,14 @@ private class RemoveCustomFieldAction(
             presenter.view?.showCustomFieldSaved()
 
         } catch (e: TornerelException) {
-            presenter.view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+            presenter.view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
         }
     }
+}
+
+/**
+ * Removes the saved custom field value through RemoveCustomFieldAction.
+ */
+internal suspend fun CheckoutPresenter.removeCustomField(field: CustomField) {
+    RemoveCustomFieldAction(this, field).invoke()
 }

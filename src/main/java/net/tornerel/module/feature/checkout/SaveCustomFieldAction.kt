@@ -43,7 +43,14 @@ private class SaveCustomFieldAction(
             presenter.view?.showCustomFieldSaved()
 
         } catch (e: TornerelException) {
-            presenter.view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+            presenter.view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
         }
     }
+}
+
+/**
+ * Saves the custom field value through SaveCustomFieldAction.
+ */
+internal suspend fun CheckoutPresenter.saveCustomField(field: CustomField, value: String) {
+    SaveCustomFieldAction(this, field, value).invoke()
 }

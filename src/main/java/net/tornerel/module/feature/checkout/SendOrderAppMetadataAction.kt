@@ -1,6 +1,6 @@
 package net.tornerel.module.feature.checkout
 
-import net.tornerel.integrations.engine.customfields.domain.models.UpdateValueRequest
+import net.tornerel.integrations.engine.cart.domain.models.CheckoutCartForm
 import net.tornerel.integrations.engine.deliverymethod.domain.models.DetailedDeliveryMethod
 import net.tornerel.integrations.engine.ordermanifest.domain.Payment
 
@@ -14,7 +14,7 @@ private class SendOrderAppMetadataAction(
     private val branchId: Int,
     private val detailedDeliveryMethod: DetailedDeliveryMethod,
     private val payment: Payment,
-    private val customFieldValues: List<UpdateValueRequest>,
+    private val customFieldValues: List<CheckoutCartForm.CustomFieldValue>?,
     private val remarks: String
 ) : () -> Unit {
 
@@ -35,3 +35,18 @@ private class SendOrderAppMetadataAction(
         )
     }
 }
+
+/**
+ * The action that sends the same order again after the app metadata could not be loaded.
+ */
+internal fun CheckoutPresenter.retryFetchMetadata(
+    addressId: Int,
+    accountId: Int,
+    branchId: Int,
+    detailedDeliveryMethod: DetailedDeliveryMethod,
+    payment: Payment,
+    customFieldValues: List<CheckoutCartForm.CustomFieldValue>?,
+    remarks: String
+): () -> Unit = SendOrderAppMetadataAction(
+    this, addressId, accountId, branchId, detailedDeliveryMethod, payment, customFieldValues, remarks
+)

@@ -112,7 +112,7 @@ class EditPersonalDetailsActivity : SharedBaseActivity(), EditPersonalDetailsCon
     private val firstNameWatcher = object : SimpleTextWatcher() {
         override fun onTextChanged(newText: String?) {
             if (newText.isNullOrBlank()) {
-                binding.ketFirstName.error = "Required"
+                binding.ketFirstName.setError("Required")
             } else {
                 presenter.updateFirstName(newText)
             }
@@ -121,7 +121,7 @@ class EditPersonalDetailsActivity : SharedBaseActivity(), EditPersonalDetailsCon
     private val lastNameWatcher = object : SimpleTextWatcher() {
         override fun onTextChanged(newText: String?) {
             if (newText.isNullOrBlank()) {
-                binding.ketLastName.error = "Required"
+                binding.ketLastName.setError("Required")
             } else {
                 presenter.updateLastName(newText)
             }
@@ -134,7 +134,7 @@ class EditPersonalDetailsActivity : SharedBaseActivity(), EditPersonalDetailsCon
     private val emailWatcher = object : SimpleTextWatcher() {
         override fun onTextChanged(newText: String?) {
             if (newText == null || !newText.isEmailValid()) {
-                binding.ketEmail.error = "Invalid email address"
+                binding.ketEmail.setError("Invalid email address")
             }
 
             presenter.updateEmail(newText.orEmpty())
@@ -242,8 +242,8 @@ class EditPersonalDetailsActivity : SharedBaseActivity(), EditPersonalDetailsCon
     private fun setupEditTexts() {
         // TYPE_NULL plus clearing focus and hiding the keyboard keeps these fields read-only. They
         // are changed only through the edit buttons.
-        binding.ketMobileNumber.editText.inputType = TYPE_NULL
-        binding.ketMobileNumber.editText.setOnFocusChangeListener { _, hasFocus ->
+        binding.ketMobileNumber.getEditText().inputType = TYPE_NULL
+        binding.ketMobileNumber.getEditText().setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 binding.ketMobileNumber.clearFocus()
                 (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
@@ -251,8 +251,8 @@ class EditPersonalDetailsActivity : SharedBaseActivity(), EditPersonalDetailsCon
             }
         }
 
-        binding.ketEmail.editText.inputType = TYPE_NULL
-        binding.ketEmail.editText.setOnFocusChangeListener { _, hasFocus ->
+        binding.ketEmail.getEditText().inputType = TYPE_NULL
+        binding.ketEmail.getEditText().setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 binding.ketEmail.clearFocus()
                 (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
@@ -260,10 +260,10 @@ class EditPersonalDetailsActivity : SharedBaseActivity(), EditPersonalDetailsCon
             }
         }
 
-        binding.ketBirthday.editText.inputType = TYPE_NULL
+        binding.ketBirthday.getEditText().inputType = TYPE_NULL
         // Focus also opens the picker. The picker callback clears focus so that the next tap can
         // gain focus and open it again.
-        binding.ketBirthday.editText.setOnFocusChangeListener { _, hasFocus ->
+        binding.ketBirthday.getEditText().setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 presenter.onBirthdayClicked()
             }
@@ -378,7 +378,7 @@ class EditPersonalDetailsActivity : SharedBaseActivity(), EditPersonalDetailsCon
                 // R.string.t_7 display format.
                 presenter.updateBirthday(serverBdayFormat.format(birthdayCalendar.time))
                 binding.ketBirthday.setText(bdayFormat.format(birthdayCalendar.time))
-                binding.ketBirthday.editText.clearFocus()
+                binding.ketBirthday.getEditText().clearFocus()
             }
             .build()
             .show()

@@ -12,11 +12,17 @@ import net.tornerel.communitymart.feature.shared.mvp.BaseView
 interface EditPersonalDetailsContract {
 
     interface Presenter: BasePresenter<View> {
+        companion object {
+            /**
+             * Birthday format on the wire, e.g. "1990-01-31T00:00:00.000Z"; the 'Z' is literal text.
+             */
+            const val SERVER_BIRTHDATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+        }
         fun onProfilePhotoClicked()
         fun onBirthdayClicked()
         fun onEditEmailClicked()
         fun onEditMobileNumberClicked()
-        fun updateProfilePhoto(photoUrl: String)
+        fun updateProfilePhoto(photoUrl: String?)
         fun updateFirstName(firstName: String)
         fun updateLastName(lastName: String)
         fun updateSuffix(suffix: String)
@@ -44,7 +50,7 @@ interface EditPersonalDetailsContract {
         fun showBirthday(birthday: String)
         fun showEmail(email: String)
         fun showMobileNumber(mobileNumber: String)
-        fun popupDatePickerDialog(birthday: String)
+        fun popupDatePickerDialog(birthday: String?)
         fun animateShowSaveButton()
         fun animateHideSaveButton()
         /**

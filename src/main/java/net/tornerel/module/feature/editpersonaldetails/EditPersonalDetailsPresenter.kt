@@ -55,7 +55,7 @@ class EditPersonalDetailsPresenter @Inject constructor(
                 view?.hideProgressDialog()
             } catch (ex: TornerelException) {
                 view?.hideProgressDialog()
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(ex))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { ex.getMessage() })
                 view?.navigateBack()
             }
         }
@@ -226,7 +226,7 @@ class EditPersonalDetailsPresenter @Inject constructor(
                 view?.navigateBack()
             } catch (ex: TornerelException) {
                 view?.hideProgressDialog()
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(ex))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { ex.getMessage() })
             }
         }
     }

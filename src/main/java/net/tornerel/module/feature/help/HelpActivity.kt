@@ -128,14 +128,14 @@ class HelpActivity : SharedBaseActivity(), HelpContract.View {
     }
 
     override fun navigateToFAQScreen() {
-        getNavigator().showFAQs()
+        navigator.showFAQs()
     }
 
     override fun navigateToTermsConditionScreen() {
-        getNavigator().showTermsAndCondition()
+        navigator.showTermsAndCondition()
     }
 
     override fun navigateToPrivacyButtonScreen() {
-        getNavigator().showPrivacyPolicy()
+        navigator.showPrivacyPolicy()
     }
 }

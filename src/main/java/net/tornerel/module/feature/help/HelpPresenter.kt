@@ -66,7 +66,7 @@ class HelpPresenter @Inject constructor(
                     view?.hideCallButton()
                 }
 
-                view?.showAppVersion(appBuildInfo.appVersion)
+                appBuildInfo.appVersion?.let { view?.showAppVersion(it) }
                 view?.hideProgressDialog()
             } catch (e: TornerelException) {
                 view?.hideProgressDialog()
@@ -76,11 +76,11 @@ class HelpPresenter @Inject constructor(
                 view?.hideCallButton()
                 // Retry loading on the positive button, do nothing on the negative one
                 view?.showDualButtonDialog(
-                    message = TornerelExceptionMessage.getMessage(e),
-                    positiveBtnLambda = {
+                    message = with(TornerelExceptionMessage) { e.getMessage() },
+                    onPositiveClicked = {
                         setup()
                     },
-                    negativeBtnLambda = {}
+                    onNegativeClicked = {}
                 )
             }
         }

@@ -5,6 +5,6 @@ import net.tornerel.module.feature.home.models.DividerItem
 internal object AdsBottomDividerProvider : () -> DividerItem {
     override fun invoke(): DividerItem {
         // Fixed id, so every call yields an item with the same identity.
-        return DividerItem(id = "bottom_divider")
+        return DividerItem(tag = "bottom_divider")
     }
 }

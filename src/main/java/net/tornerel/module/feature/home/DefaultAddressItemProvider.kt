@@ -4,13 +4,13 @@ import net.tornerel.module.feature.home.models.DefaultAddressItem
 
 internal class DefaultAddressItemProvider(val activity: HomeActivity) : () -> DefaultAddressItem {
     override fun invoke(): DefaultAddressItem {
-        // Starts with no location or address and asks for permission; both clicks are dropped
-        // while shouldClickDelay() is true.
+        // Starts with no service area or address, shimmering; both clicks are dropped while
+        // shouldClickDelay() is true.
         return DefaultAddressItem(
-            location = null,
+            serviceArea = null,
             address = null,
-            shouldRequestPermission = true,
-            onAddressSelect = {
+            isShimmer = true,
+            onClick = {
                 if (!activity.shouldClickDelay())
                     activity.presenter.onSelectAddressClicked()
             },

@@ -4,17 +4,17 @@ import net.tornerel.module.feature.home.models.GreetingsItem
 
 internal class GreetingsItemProvider(val activity: HomeActivity) : () -> GreetingsItem {
     override fun invoke(): GreetingsItem {
-        // Starts with no name, address or order; both actions are ignored while shouldClickDelay()
-        // returns true.
+        // Starts with no profile, guest flag or tagline; both actions are ignored while
+        // shouldClickDelay() returns true.
         return GreetingsItem(
-            name = null,
-            hasOrderTransaction = false,
-            address = null,
-            onSignupLoginClicked = {
+            profile = null,
+            isGuest = false,
+            tagLine = null,
+            onSignupLoginClick = {
                 if (!activity.shouldClickDelay())
                     activity.presenter.onSignupLoginClicked()
             },
-            onVerifyAccountClicked = {
+            onVerifyClick = {
                 if (!activity.shouldClickDelay())
                     activity.presenter.onVerifyAccountClicked()
             }

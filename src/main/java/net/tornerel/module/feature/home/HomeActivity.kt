@@ -137,6 +137,7 @@ class HomeActivity : SharedBaseActivity(), HomeContract.View
                 is AdflackAdvertisement.PromoAdvertisement.Link -> {
                     navigateToUrl(ad.url)
                 }
+                else -> {}
             }
         }
     }
@@ -174,7 +175,7 @@ class HomeActivity : SharedBaseActivity(), HomeContract.View
         }
     }
 
-    private lateinit var verificationBottomSheet: VerificationBottomSheetDialog
+    internal lateinit var verificationBottomSheet: VerificationBottomSheetDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -292,7 +293,7 @@ class HomeActivity : SharedBaseActivity(), HomeContract.View
             }
             this.adapter = this@HomeActivity.adapter
             addOnScrollListener(scrollListenerWithParallax)
-            addItemDecoration(HomeItemsDecoration(floatToDp(resources, 8f).toInt(), layoutManager))
+            addItemDecoration(HomeItemsDecoration(resources.floatToDp(8f).toInt(), layoutManager))
             // When the list is scrolled to the end, progressItem is shown and onLoadMore is
             // called. Each page ends with onLoadMoreComplete.
             this@HomeActivity.adapter.setEndlessScrollListener(this@HomeActivity, progressItem)
@@ -347,7 +348,7 @@ class HomeActivity : SharedBaseActivity(), HomeContract.View
         featuredAccountFactory.run {
             // An empty map turns the featured section back into its loading form; the item itself
             // stays in the list.
-            this.featuredAccounts = LinkedHashMap()
+            setFeaturedAccounts(LinkedHashMap())
 
             // Every section follows this rule: refresh in place if the item is already in the
             // list, otherwise insert it where comparator() puts it. Section order then holds
@@ -364,7 +365,7 @@ class HomeActivity : SharedBaseActivity(), HomeContract.View
     override fun shimmerPromoSection() {
         promoFactory.run {
             // Reset promo
-            this.promos = emptyList()
+            setPromos(emptyList())
 
             if (adapter.contains(promoFactory)) {
                 adapter.updateItem(promoFactory)
@@ -395,7 +396,7 @@ class HomeActivity : SharedBaseActivity(), HomeContract.View
             // the placeholder.
             address = null
             serviceArea = null
-            shimmer = true
+            isShimmer = true
 
             if (adapter.contains(defaultAddressItem)) {
                 adapter.updateItem(defaultAddressItem)
@@ -408,7 +409,7 @@ class HomeActivity : SharedBaseActivity(), HomeContract.View
     override fun shimmerGreetingsSection() {
         greetingsItem.run {
             profile = null
-            guest = false
+            isGuest = false
 
             if (adapter.contains(greetingsItem)) {
                 adapter.updateItem(greetingsItem)
@@ -449,7 +450,7 @@ class HomeActivity : SharedBaseActivity(), HomeContract.View
         promoFactory.run {
             // This only refreshes. shimmerPromoSection is expected to have inserted the item
             // first.
-            this.promos = promos
+            setPromos(promos)
             adapter.updateItem(promoFactory)
         }
     }
@@ -462,7 +463,7 @@ class HomeActivity : SharedBaseActivity(), HomeContract.View
         featuredAccountFactory.run {
             // The map is copied into a mutable one, so later changes to the caller's map do not
             // reach the factory.
-            this.featuredAccounts = featured.toMutableMap()
+            setFeaturedAccounts(featured.toMutableMap())
             adapter.updateItem(featuredAccountFactory)
         }
     }
@@ -475,7 +476,7 @@ class HomeActivity : SharedBaseActivity(), HomeContract.View
         greetingsItem.run {
             // This only refreshes an existing greeting. The profile and tagline are left as they
             // were.
-            guest = true
+            isGuest = true
 
             adapter.updateItem(greetingsItem)
         }
@@ -483,7 +484,7 @@ class HomeActivity : SharedBaseActivity(), HomeContract.View
 
     override fun showServiceArea(province: Province, city: City) {
         defaultAddressItem.run {
-            shimmer = false
+            isShimmer = false
             serviceArea = city.name
 
             if (adapter.contains(defaultAddressItem)) {
@@ -510,7 +511,7 @@ class HomeActivity : SharedBaseActivity(), HomeContract.View
     override fun showCustomerGreeting(tagLine: String, profile: Profile) {
         greetingsItem.run {
             this.profile = profile
-            guest = false
+            isGuest = false
             this.tagLine = tagLine
 
             if (adapter.contains(greetingsItem)) {
@@ -535,7 +536,7 @@ class HomeActivity : SharedBaseActivity(), HomeContract.View
 
     override fun showDefaultAddress(address: Address) {
         defaultAddressItem.run {
-            shimmer = false
+            isShimmer = false
             this.address = address
 
             if (adapter.contains(defaultAddressItem)) {
@@ -551,7 +552,7 @@ class HomeActivity : SharedBaseActivity(), HomeContract.View
 
     override fun showSelectAnAddress() {
         defaultAddressItem.run {
-            shimmer = false
+            isShimmer = false
             address = null
             serviceArea = null
 
@@ -571,7 +572,7 @@ class HomeActivity : SharedBaseActivity(), HomeContract.View
         // Search visibility is kept in two places: the toolbar button and a flag on the address
         // item. Both must change together.
         defaultAddressItem.run {
-            searchEnabled = true
+            isSearchEnabled = true
 
             if (adapter.contains(defaultAddressItem)) {
                 adapter.updateItem(defaultAddressItem)
@@ -585,7 +586,7 @@ class HomeActivity : SharedBaseActivity(), HomeContract.View
         binding.ibtnSearch.visibility = View.GONE
 
         defaultAddressItem.run {
-            searchEnabled = false
+            isSearchEnabled = false
 
             if (adapter.contains(defaultAddressItem)) {
                 adapter.updateItem(defaultAddressItem)
@@ -859,7 +860,7 @@ class HomeActivity : SharedBaseActivity(), HomeContract.View
                 .title("Suggest establishment")
                 .message("Tell us about the establishment you want to be on our platform. ")
                 .label("Establishment’s Name")
-                .validation(validation = createRecommendEstablishmentValidation())
+                .validation(onSubmit = createRecommendEstablishmentValidation())
                 .submitClickListener { establishmentName ->
                     presenter.onRecommendEstablishmentConfirmed(establishmentName)
                 }.show(true)

@@ -15,7 +15,7 @@ import net.tornerel.integrations.engine.tapidee.models.Province
  * Pairs the home screen's view with its presenter. The view renders what it is told and reports
  * user events back through the presenter.
  */
-internal interface HomeContract {
+interface HomeContract {
 
     interface View : BaseView {
 
@@ -63,7 +63,7 @@ internal interface HomeContract {
          * @param[tagLine] user tagline.
          * @param[profile] authenticated customer profile.
          */
-        fun showCustomerGreeting(tagLine: String, profile: Profile?)
+        fun showCustomerGreeting(tagLine: String, profile: Profile)
 
         /**
          * Automatically called by presenter.
@@ -84,7 +84,7 @@ internal interface HomeContract {
          *
          * @param[featured] Featured accounts from adflack adz.
          */
-        fun showFeaturedStore(featured: Map<AdflackAdvertisement.FeaturedAccountAdvertisement, Account?>)
+        fun showFeaturedStore(featured: Map<AdflackAdvertisement.FeaturedAccountAdvertisement, Account>)
 
         /**
          * Automatically called by presenter.
@@ -192,7 +192,7 @@ internal interface HomeContract {
          * @param[isAuthenticated] callback of a successful authenticated user or login.
          * @param[isCanceled] callback for back arrow press.
          */
-        fun navigateToSignUpLogin(isAuthenticated: (() -> Unit)?, isCanceled: (() -> Unit)?)
+        fun navigateToSignUpLogin(isAuthenticated: () -> Unit, isCanceled: () -> Unit)
 
         fun navigateToProfile()
 
@@ -249,7 +249,7 @@ internal interface HomeContract {
         /**
          * The default address is passed separately from the full list of addresses.
          */
-        fun popupAddressBottomsheet(defaultAddress: Address, addresses: List<Address>)
+        fun popupAddressBottomsheet(defaultAddress: Address?, addresses: List<Address>)
 
         fun navigateToAddNewAddress()
 

@@ -39,18 +39,18 @@ fun Classification.toItem(): ClassificationItem {
  */
 fun Account.toItem(imageLoader: ImageLoader): AccountItem {
     // Each image falls back to defaultUrl when the preferred size is absent. It stays null only
-    // when the logo or cover photo is null or has neither URL. isDefaultAddress is always false
+    // when the logo or cover photo is null or has neither URL. isComingSoon is always false
     // here.
     return AccountItem(
-        id = id,
+        accountId = id,
         companyName = company ?: "",
         shortDescription = shortDescription,
-        logoUrl = logo?.smallUrl ?: logo?.defaultUrl,
-        coverImageUrl = coverPhoto?.mediumUrl ?: coverPhoto?.defaultUrl,
+        logo = logo?.smallUrl ?: logo?.defaultUrl,
+        coverPhoto = coverPhoto?.mediumUrl ?: coverPhoto?.defaultUrl,
         false,
-        isClosedToday = isClosedToday(),
-        isDefaultAddress = false,
-        deliveryCutoffMessage = deliverySchedule?.cutoffMessage,
+        isClosed = isClosedToday(),
+        isComingSoon = false,
+        cutoffMessage = deliverySchedule?.cutoffMessage,
         seq = seq,
         imageLoader = imageLoader
     )
@@ -61,17 +61,17 @@ fun Account.toItem(imageLoader: ImageLoader): AccountItem {
  * empty-name and image fallbacks apply.
  */
 fun Account.toSmallItem(imageLoader: ImageLoader): SmallAccountItem {
-    // The unnamed false fills the parameter right after coverImageUrl by position, so reordering
+    // The unnamed false fills the parameter right after coverPhoto by position, so reordering
     // the constructor parameters would change what it sets.
     return SmallAccountItem(
-        id = id,
+        accountId = id,
         companyName = company ?: "",
-        logoUrl = logo?.smallUrl ?: logo?.defaultUrl,
-        coverImageUrl = coverPhoto?.mediumUrl ?: coverPhoto?.defaultUrl,
+        logo = logo?.smallUrl ?: logo?.defaultUrl,
+        coverPhoto = coverPhoto?.mediumUrl ?: coverPhoto?.defaultUrl,
         false,
-        isClosedToday = isClosedToday(),
-        isDefaultAddress = false,
-        deliveryCutoffMessage = deliverySchedule?.cutoffMessage,
+        isClosed = isClosedToday(),
+        isComingSoon = false,
+        cutoffMessage = deliverySchedule?.cutoffMessage,
         seq = seq,
         imageLoader = imageLoader
     )
@@ -79,7 +79,7 @@ fun Account.toSmallItem(imageLoader: ImageLoader): SmallAccountItem {
 
 
 // Fixed sections first, then classification groups by seq and name, then accounts by seq and name
-fun comparator() = compareBy<IFlexible<*>> (
+fun comparator() = compareBy<IFlexible<*>, Int?> (
     nullsLast(naturalOrder()),
     { flexibleItem ->
         when(flexibleItem){
@@ -113,11 +113,11 @@ fun comparator() = compareBy<IFlexible<*>> (
     nullsLast(naturalOrder()),
     { flexibleItem ->
         when(flexibleItem){
-            is ClassificationItem -> flexibleItem.classificationName.toLowerCase()
-            is AccountItem -> flexibleItem.header?.classificationName?.toLowerCase()
-            is SmallAccountItem -> flexibleItem.header?.classificationName?.toLowerCase()
-            is ShimmerAccountItem -> flexibleItem.header?.classificationName?.toLowerCase()
-            is SmallShimmerAccountItem -> flexibleItem.header?.classificationName?.toLowerCase()
+            is ClassificationItem -> flexibleItem.classificationName.lowercase()
+            is AccountItem -> flexibleItem.header?.classificationName?.lowercase()
+            is SmallAccountItem -> flexibleItem.header?.classificationName?.lowercase()
+            is ShimmerAccountItem -> flexibleItem.header?.classificationName?.lowercase()
+            is SmallShimmerAccountItem -> flexibleItem.header?.classificationName?.lowercase()
             else -> null
         }
     }
@@ -134,15 +134,15 @@ fun comparator() = compareBy<IFlexible<*>> (
     nullsLast(naturalOrder()),
     { flexibleItem ->
         when(flexibleItem){
-            is AccountItem -> flexibleItem.companyName.toLowerCase()
-            is SmallAccountItem -> flexibleItem.companyName.toLowerCase()
+            is AccountItem -> flexibleItem.companyName.lowercase()
+            is SmallAccountItem -> flexibleItem.companyName.lowercase()
             else -> null
         }
     }
 )
 
 // Classification groups are ranked by seq offset by 1000 so they always follow the fixed sections
-fun comparator2() = compareBy<IFlexible<*>> (
+fun comparator2() = compareBy<IFlexible<*>, Int?> (
     nullsLast(naturalOrder()),
     { flexibleItem ->
         when(flexibleItem){
@@ -163,10 +163,10 @@ fun comparator2() = compareBy<IFlexible<*>> (
     nullsLast(naturalOrder()),
     { flexibleItem ->
         when(flexibleItem){
-            is ClassificationItem -> flexibleItem.classificationName.toLowerCase()
-            is AccountItem -> flexibleItem.header?.classificationName?.toLowerCase()
-            is SmallAccountItem -> flexibleItem.header?.classificationName?.toLowerCase()
-            is ShimmerAccountItem -> flexibleItem.header?.classificationName?.toLowerCase()
+            is ClassificationItem -> flexibleItem.classificationName.lowercase()
+            is AccountItem -> flexibleItem.header?.classificationName?.lowercase()
+            is SmallAccountItem -> flexibleItem.header?.classificationName?.lowercase()
+            is ShimmerAccountItem -> flexibleItem.header?.classificationName?.lowercase()
             else -> null
         }
     }
@@ -183,8 +183,8 @@ fun comparator2() = compareBy<IFlexible<*>> (
     nullsLast(naturalOrder()),
     { flexibleItem ->
         when(flexibleItem){
-            is AccountItem -> flexibleItem.companyName.toLowerCase()
-            is SmallAccountItem -> flexibleItem.companyName.toLowerCase()
+            is AccountItem -> flexibleItem.companyName.lowercase()
+            is SmallAccountItem -> flexibleItem.companyName.lowercase()
             else -> null
         }
     }

@@ -46,15 +46,15 @@ import net.tornerel.toolbox.communitymart.bus.EventSubscription
  */
 class HomePresenter @Inject constructor(
     private val scopeProvider: CoroutineScopeProvider,
-    private val sessionService: SessionService,
+    internal val sessionService: SessionService,
     private val profileService: ProfileService,
     private val cartService: CartService,
-    private val addressService: AddressService,
+    internal val addressService: AddressService,
     private val advertisementService: AdvertisementService,
     private val serviceAreaService: ServiceAreaService,
-    private val storeDownloadHandler: StoreDownloadHandler,
+    internal val storeDownloadHandler: StoreDownloadHandler,
     private val accountService: AccountService,
-    private val recommendService: RecommendService,
+    internal val recommendService: RecommendService,
     private val appMetadataService: AppMetadataService,
     private val eventBusSubscriber: EventBusSubscriber
 ) : HomeContract.Presenter, EventSubscription, CartObserver{
@@ -62,7 +62,7 @@ class HomePresenter @Inject constructor(
      * Null between onViewReleased and onViewReady. Every view call is null-safe, so coroutines
      * that finish late do nothing.
      */
-    private var view: HomeContract.View? = null
+    internal var view: HomeContract.View? = null
 
     private var isMenuCreated: Boolean = false
     private var downloadAdsJob: Job? = null
@@ -70,9 +70,9 @@ class HomePresenter @Inject constructor(
      * Jobs are keyed by classification tags. setup and pull-to-refresh cancel and clear all of
      * them.
      */
-    private var downloadAccountsJobs = mutableMapOf<String, Job?>()
+    internal var downloadAccountsJobs = mutableMapOf<String, Job?>()
 
-    private var shouldReloadAddress: Boolean = false
+    internal var shouldReloadAddress: Boolean = false
 
     override fun onViewReady(view: HomeContract.View) {
         this.view = view
@@ -119,7 +119,7 @@ class HomePresenter @Inject constructor(
                     return@launch
                 }
             } catch (e: TornerelException) {
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             }
 
             downloadAdvertisements()
@@ -127,7 +127,7 @@ class HomePresenter @Inject constructor(
             try {
                 storeDownloadHandler.initializeForClassificationPaging()
             } catch (e: TornerelException) {
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             }
 
             onLoadMore()
@@ -176,7 +176,7 @@ class HomePresenter @Inject constructor(
                     view?.startOver()
                 }
             } catch (e: TornerelException) {
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             }
         }
     }
@@ -285,7 +285,7 @@ class HomePresenter @Inject constructor(
                     view?.disableGlobalSearch()
                 }
             } catch (e: TornerelException) {
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             }
         }
     }
@@ -329,7 +329,7 @@ class HomePresenter @Inject constructor(
                 // Missing cart data is treated as an empty cart without a toast. The icon set
                 // earlier stays.
                 if (e !is TornerelDataNotAvailableException) {
-                    view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                    view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
                 }
             }
         }
@@ -354,7 +354,7 @@ class HomePresenter @Inject constructor(
         try {
             return advertisementService.fetchHomeAdvertisements()
         } catch (e: TornerelException) {
-            view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+            view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             // An empty result makes displayHomeAdvertisements hide every ad section and the bottom
             // divider.
             return HomeAdvertisements(listOf(), listOf(), listOf())
@@ -392,7 +392,7 @@ class HomePresenter @Inject constructor(
                 } catch (e: TornerelDataNotAvailableException) {
                     view?.hideFeaturedStore()
                 } catch (e: TornerelException) {
-                    view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                    view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
                     view?.hideFeaturedStore()
                 }
             }
@@ -456,7 +456,7 @@ class HomePresenter @Inject constructor(
                 view?.noMoreNextPage()
             } catch (e: TornerelException) {
                 view?.noMoreNextPage()
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             }
         }
     }
@@ -512,7 +512,7 @@ class HomePresenter @Inject constructor(
             try {
                 storeDownloadHandler.initializeForClassificationPaging()
             } catch (e: TornerelException) {
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             }
 
             onLoadMore()
@@ -533,7 +533,7 @@ class HomePresenter @Inject constructor(
         showVerificationBottomSheet()
     }
 
-    private fun showVerificationBottomSheet() {
+    internal fun showVerificationBottomSheet() {
         scopeProvider.provide().launch {
             view?.hideNavigationDrawer()
 
@@ -553,7 +553,7 @@ class HomePresenter @Inject constructor(
 
                 view?.popupVerificationBottomsheet(detail)
             } catch (e: TornerelException) {
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             }
         }
     }
@@ -632,7 +632,7 @@ class HomePresenter @Inject constructor(
             } catch (e: TornerelDataNotAvailableException) {
                 view?.showToast(ToastType.WARNING, "Account is not available at the moment")
             } catch (e: TornerelException) {
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             }
         }
     }
@@ -714,9 +714,9 @@ class HomePresenter @Inject constructor(
         )
     }
 
-    override fun onChangeServiceAreaConfirmed(address: Address) {
+    override fun onChangeServiceAreaConfirmed(address: Address?) {
         scopeProvider.provide().launch {
-            doChangeDefaultAddress(address)
+            address?.let { doChangeDefaultAddress(it) }
         }
     }
 
@@ -766,7 +766,7 @@ class HomePresenter @Inject constructor(
                 view?.showDefaultAddress(previousAddress)
             }
 
-            view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+            view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
         }
     }
 
@@ -793,19 +793,19 @@ class HomePresenter @Inject constructor(
                 view?.setCartMenuItemToIcon()
                 serviceAreaService.changeArea(province, city)
             } catch (e: TornerelException) {
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             } finally {
                 resetup()
             }
         }
     }
 
-    private suspend fun isAuthenticated(): Boolean {
+    internal suspend fun isAuthenticated(): Boolean {
         return sessionService.isAuthenticated()
     }
 
-    private suspend fun isProfileVerified(): Boolean {
-        return profileService.loadProfile().isVerified()
+    internal suspend fun isProfileVerified(): Boolean {
+        return profileService.loadProfile().isVerified
     }
 
     override fun onCartChanged(cart: Cart) {

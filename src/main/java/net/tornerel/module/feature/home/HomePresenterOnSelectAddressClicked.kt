@@ -29,7 +29,7 @@ internal suspend fun HomePresenter.onSelectAddressClicked(scope: CoroutineScope)
     }
 
     // Addresses load concurrently with the default-address lookup.
-    val addressesDeferred = scope.async { loadAddresses(this) }
+    val addressesDeferred = scope.async { loadAddresses() }
 
     // A missing default address quietly gives null; other failures show a toast, but the sheet
     // still opens.
@@ -38,7 +38,7 @@ internal suspend fun HomePresenter.onSelectAddressClicked(scope: CoroutineScope)
     } catch (_: TornerelDataNotAvailableException) {
         null
     } catch (e: TornerelException) {
-        view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+        view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
         null
     }
 

@@ -4,6 +4,7 @@ import net.tornerel.androidtoolbox.exception.TornerelDataNotAvailableException
 import net.tornerel.androidtoolbox.exception.TornerelException
 import net.tornerel.communitymart.feature.shared.mvp.ToastType
 import net.tornerel.integrations.TornerelExceptionMessage
+import net.tornerel.integrations.engine.address.domain.models.Address
 
 suspend fun HomePresenter.loadAddresses(): List<Address> {
     try {
@@ -19,7 +20,7 @@ suspend fun HomePresenter.loadAddresses(): List<Address> {
         // No addresses available; fall through to an empty list
     } catch (e: TornerelException) {
         // Error handling dito
-        view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+        view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
     }
     // Reached after either caught exception, so callers get an empty list instead of an error.
     return emptyList()

@@ -7,7 +7,7 @@ internal class RecommendEstablishmentFooterProvider(val activity: HomeActivity) 
     override fun invoke(): RecommendStoreItem {
         // Its only action is the recommend click, skipped while shouldClickDelay() returns true.
         return RecommendStoreItem(
-            onRecommendEstablishment = {
+            onClicK = {
                 if (!activity.shouldClickDelay())
                     activity.presenter.onRecommendEstablishmentClicked()
             },

@@ -28,7 +28,7 @@ suspend fun HomePresenter.runDownloadAccounts(
         }
     } catch (e: TornerelException) {
         // ERROR handling
-        view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+        view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
     } finally {
         // remove job
         downloadAccountsJobs.remove(tag)

@@ -19,8 +19,8 @@ suspend fun HomePresenter.sendRecommendation(recommendation: String) {
         view?.showDualButtonDialog(
             "Sorry!",
             "We’re having some trouble sending your suggestion. Please try again.",
-            onPositiveClick = { onRecommendEstablishmentConfirmed(recommendation) },
-            onNegativeClick = {},
+            onPositiveClicked = { onRecommendEstablishmentConfirmed(recommendation) },
+            onNegativeClicked = {},
         )
     }
 }

@@ -97,7 +97,7 @@ class StoreDownloadHandler @Inject constructor(
                 .async {
                     val accountsResult = fetchAccountsUseCase
                         .execute(FetchAccountsUseCase.Param.Paged.Classifications(
-                            classIds = mappedIds,
+                            classificationIds = mappedIds,
                             page = page
                         ))
                     // Runs inside each async block, so pages may be delivered concurrently and in

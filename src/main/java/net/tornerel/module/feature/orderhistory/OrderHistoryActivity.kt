@@ -3,6 +3,7 @@ package net.tornerel.module.feature.orderhistory
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.chauthai.swipereveallayout.ViewBinderHelper
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.helpers.EmptyViewHelper
@@ -87,7 +88,7 @@ class OrderHistoryActivity : SharedBaseActivity(), OrderHistoryContract.View,
             rvOrders.adapter = adapter
             RecyclerViewTools.initializeRecyclerView(
                 root.context, rvOrders,
-                isHorizontal = false
+                orientation = RecyclerView.VERTICAL
             )
             this@OrderHistoryActivity.adapter.isHandleDragEnabled = true
         }
@@ -139,7 +140,7 @@ class OrderHistoryActivity : SharedBaseActivity(), OrderHistoryContract.View,
             liteOrder = order,
             imageLoader = imageLoader,
             viewBinderHelper = viewBinderHelper,
-            onSwipeButtonClickedListener = presenter
+            listener = presenter
         )
     }
 

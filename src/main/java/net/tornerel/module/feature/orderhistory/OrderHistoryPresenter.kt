@@ -138,10 +138,10 @@ class OrderHistoryPresenter @Inject constructor(
                 view?.showDualButtonDialog(
                     title = "Sorry!",
                     message = "We’re having some trouble adding the products to your cart. Please try again.",
-                    primaryButtonClickListener = {
+                    onPositiveClicked = {
                         onReorder(liteOrder)
                     },
-                    secondaryButtonClickListener = {}
+                    onNegativeClicked = {}
                 )
             }
         }
@@ -196,11 +196,11 @@ class OrderHistoryPresenter @Inject constructor(
                 }
                 view?.showDualButtonDialog(
                     title = "Sorry",
-                    message = TornerelExceptionMessage.getMessage(e),
-                    primaryButtonClickListener = {
+                    message = with(TornerelExceptionMessage) { e.getMessage() },
+                    onPositiveClicked = {
                         doReorder(order)
                     },
-                    secondaryButtonClickListener = {}
+                    onNegativeClicked = {}
                 )
             }
         }

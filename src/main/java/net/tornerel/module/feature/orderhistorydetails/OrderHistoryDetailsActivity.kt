@@ -54,12 +54,12 @@ class OrderHistoryDetailsActivity : SharedBaseActivity(), OrderHistoryDetailsCon
      * section header render without waiting for a later call.
      */
     private val adapter by lazy {
-        FlexibleAdapter(listOf<BaseFlexibleItem<*>>()).apply {
+        FlexibleAdapter(listOf<BaseFlexibleItem>()).apply {
             setHeadersShown(true)
             setDisplayHeadersAtStartUp(true)
         }
     }
-    private val detailItems = mutableListOf<BaseFlexibleItem<*>>()
+    private val detailItems = mutableListOf<BaseFlexibleItem>()
     private lateinit var orderedItemsFlexiHeader: DetailsSectionFlexiHeader
 
 
@@ -135,7 +135,7 @@ class OrderHistoryDetailsActivity : SharedBaseActivity(), OrderHistoryDetailsCon
             ?: throw IllegalStateException("Please provide a valid order id")
     }
 
-    override fun showStoreLogo(url: String) {
+    override fun showStoreLogo(url: String?) {
         val specs = ImageLoaderSpecs.Builder(binding.ivBusinessLogo, url)
             .setHeight(120)
             .setWidth(120)
@@ -156,9 +156,9 @@ class OrderHistoryDetailsActivity : SharedBaseActivity(), OrderHistoryDetailsCon
 
     override fun showDeliveryItem(
         deliveryType: DeliveryType,
-        createdAt: Date,
-        deliveryFrom: Date,
-        deliveryTo: Date
+        createdAt: Date?,
+        deliveryFrom: Date?,
+        deliveryTo: Date?
     ) {
         val todayCal = Calendar.getInstance()
         val delFromCal = Calendar.getInstance().apply { time = deliveryFrom }
@@ -178,10 +178,10 @@ class OrderHistoryDetailsActivity : SharedBaseActivity(), OrderHistoryDetailsCon
         // methods. Calling the same method twice adds a second row.
         detailItems.add(
             DetailsFlexiItem(
-                headerTitle = "ORDER DETAILS",
+                sectionName = "ORDER DETAILS",
                 type = DELIVERY_SCHEDULE,
-                label = dateString,
-                value = timeRangeString
+                title = dateString,
+                text = timeRangeString
             )
         )
         adapter.updateDataSet(detailItems)
@@ -190,10 +190,10 @@ class OrderHistoryDetailsActivity : SharedBaseActivity(), OrderHistoryDetailsCon
     override fun showAddressItem(addressName: String, addressDetails: String) {
         detailItems.add(
             DetailsFlexiItem(
-                headerTitle = "ORDER DETAILS",
+                sectionName = "ORDER DETAILS",
                 type = ADDRESS,
-                label = addressName,
-                value = addressDetails
+                title = addressName,
+                text = addressDetails
             )
         )
         adapter.updateDataSet(detailItems,true)
@@ -205,7 +205,7 @@ class OrderHistoryDetailsActivity : SharedBaseActivity(), OrderHistoryDetailsCon
         subtotal: String,
         fees: String,
         isDelivery: Boolean,
-        changeFor: String?,
+        changeFor: String,
         paymentMethod: PaymentMethod
     ) {
         // With 3 items, subtotal "150.00" and a delivery order, this gives "Subtotal (3):
@@ -248,10 +248,10 @@ class OrderHistoryDetailsActivity : SharedBaseActivity(), OrderHistoryDetailsCon
 
         detailItems.add(
             DetailsFlexiItem(
-                headerTitle = "ORDER DETAILS",
+                sectionName = "ORDER DETAILS",
                 type = PAYABLE,
-                label = totalPayable,
-                value = subtotalAndFee + changeForAndPaymentMethod
+                title = totalPayable,
+                text = subtotalAndFee + changeForAndPaymentMethod
             )
         )
         adapter.updateDataSet(detailItems, true)
@@ -260,21 +260,21 @@ class OrderHistoryDetailsActivity : SharedBaseActivity(), OrderHistoryDetailsCon
     override fun showRemarks(remarks: String?) {
         detailItems.add(
             DetailsFlexiItem(
-                headerTitle = "ORDER DETAILS",
+                sectionName = "ORDER DETAILS",
                 type = REMARKS,
-                label = remarks ?: "Not specified"
+                title = remarks ?: "Not specified"
             )
         )
         adapter.updateDataSet(detailItems, true)
     }
 
-    override fun showCustomField(customFieldName: String, value: String?) {
+    override fun showCustomField(customFieldName: String, value: String) {
         // The instance is kept so hideCustomField can remove this exact item later.
         customFieldItem = DetailsFlexiItem(
-            headerTitle = "ORDER DETAILS",
+            sectionName = "ORDER DETAILS",
             type = CUSTOM_FIELD,
-            label = customFieldName,
-            value = value
+            title = customFieldName,
+            text = value
         )
 
         detailItems.add(customFieldItem!!)

@@ -30,7 +30,7 @@ interface OrderHistoryDetailsContract {
             paymentMethod: PaymentMethod
         )
 
-        fun showRemarks(remarks: String)
+        fun showRemarks(remarks: String?)
         fun showCustomField(customFieldName: String, value: String)
         fun hideCustomField()
         fun showReferenceNumber(referenceNumber: String)
@@ -43,13 +43,13 @@ interface OrderHistoryDetailsContract {
         fun dismiss()
         fun showItemsAddedToCartDialog(referenceNumber: String)
         fun navigateToCart()
-        fun showErrorDialog(title: String?, message: String?)
+        fun showErrorDialog(title: String, message: String)
         fun showConflictInCartDialog(currentPartnerName: String)
         /**
          * The view shows the prompt and calls onReOrder only if the user confirms.
          */
         fun showConfirmReOrderDialog(referenceNumber: String, onReOrder: () -> Unit)
-        fun navigateToPhoneScreen(number: String?)
+        fun navigateToPhoneScreen(number: String)
     }
 
     interface Presenter : BasePresenter<View> {

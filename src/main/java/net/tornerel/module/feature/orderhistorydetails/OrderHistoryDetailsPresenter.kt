@@ -65,12 +65,12 @@ class OrderHistoryDetailsPresenter @Inject constructor(
             try {
                 view?.showProgressDialog()
 
-                order = orderService.fetchDetailedOrderById(id)
+                order = orderService.fetchDetailedOrderById(id) ?: throw TornerelDataNotAvailableException("No order")
                 // Lines are sorted by the first category name, with lines lacking a category
                 // placed last, then by product name. If the lines cannot be loaded, a toast is
                 // shown and the screen still opens with an empty list.
                 orderLines = try {
-                    orderService.fetchOrderLines(id).sortedWith(
+                    (orderService.fetchOrderLines(id) ?: throw TornerelDataNotAvailableException("No order lines")).sortedWith(
                         compareBy<DetailedOrderLine, String?>(
                             nullsLast(
                                 naturalOrder()
@@ -101,9 +101,9 @@ class OrderHistoryDetailsPresenter @Inject constructor(
             } catch (e: TornerelException) {
                 // Confirm repeats the whole load for the same id. Cancel closes the view.
                 view?.showDualButtonDialog(
-                    message = TornerelExceptionMessage.getMessage(e),
-                    confirmButtonFunction = { onOrderIdReceived(id) },
-                    cancelButtonFunction = { view?.dismiss() })
+                    message = with(TornerelExceptionMessage) { e.getMessage() },
+                    onPositiveClicked = { onOrderIdReceived(id) },
+                    onNegativeClicked = { view?.dismiss() })
             }
         }
     }
@@ -119,16 +119,16 @@ class OrderHistoryDetailsPresenter @Inject constructor(
         view?.showDeliveryItem(
             deliveryType = DeliveryType.identify(order.deliveryMethods.first().deliveryType),
             createdAt = order.createdAt,
-            deliveryFrom = parseUTCDate(order.orderDeliveryDetails.first().deliveryFrom),
-            deliveryTo = parseUTCDate(order.orderDeliveryDetails.first().deliveryTo)
+            deliveryFrom = order.orderDeliveryDetails.first().deliveryFrom.parseUTCDate(),
+            deliveryTo = order.orderDeliveryDetails.first().deliveryTo.parseUTCDate()
         )
         // Falls back to the barangay name when the address has no name. Receiver name and mobile
         // go on a second line only when contact details exist.
         view?.showAddressItem(
-            name = address.name ?: address.barangay.name,
-            address = completeAddressWithLandmark(address).let {
-                if (hasContactDetails(address))
-                    "$it\n${getReceiverCompleteName(address)}, ${address.mobilePhone?.formatToValidMobile()}"
+            addressName = address.name ?: address.barangay.name,
+            addressDetails = address.completeAddressWithLandmark().let {
+                if (address.hasContactDetails())
+                    "$it\n${address.getReceiverCompleteName()}, ${address.mobilePhone?.formatToValidMobile()}"
                 else
                     it
             }
@@ -141,11 +141,11 @@ class OrderHistoryDetailsPresenter @Inject constructor(
         // Change-for is hidden only when the first delivery type contains "pick", ignoring case.
         // With no delivery methods it is shown. A null or zero changeFor becomes an empty string.
         view?.showPaymentsItem(
-            totalAmount = "₱${currencyFormat.format(totalAmount)}",
-            totalQty = order.totalQuantity?.toInt() ?: 0,
-            totalValue = "₱${currencyFormat.format(order.subtotal ?: 0.0)}",
+            totalPayable = "₱${currencyFormat.format(totalAmount)}",
+            totalItems = order.totalQuantity?.toInt() ?: 0,
+            subtotal = "₱${currencyFormat.format(order.subtotal ?: 0.0)}",
             fees = if (feesAmount == 0.0) "FREE" else "₱${currencyFormat.format(feesAmount)}",
-            showChangeFor = order.deliveryMethods.firstOrNull()?.deliveryType?.contains("pick", ignoreCase = true) != true,
+            isDelivery = order.deliveryMethods.firstOrNull()?.deliveryType?.contains("pick", ignoreCase = true) != true,
             changeFor = if (order.changeFor != null && order.changeFor != 0.0) currencyFormat.format(order.changeFor) else "",
             paymentMethod = PaymentMethod.identify(order.paymentMethod)
         )
@@ -172,7 +172,7 @@ class OrderHistoryDetailsPresenter @Inject constructor(
             orderLines.sumOf { orderLine -> orderLine.quantity.toInt() }
         }
         view?.showOrderLinesHeader(
-            categoryName = "ORDERED ITEMS ($totalLines)"
+            header = "ORDERED ITEMS ($totalLines)"
         )
         view?.showOrderLines(orderLines)
     }
@@ -183,7 +183,7 @@ class OrderHistoryDetailsPresenter @Inject constructor(
             type = ToastType.ERROR,
             message = "No contact number available for store"
         )
-        else view?.navigateToPhoneScreen(supportNumber = supportNumber)
+        else view?.navigateToPhoneScreen(number = supportNumber)
     }
 
     override fun onReOrderClicked() {
@@ -265,15 +265,15 @@ class OrderHistoryDetailsPresenter @Inject constructor(
                         view?.hideProgressDialog()
 
                         view?.showConflictInCartDialog(
-                            conflictingAddressCartName = addressCartBusinessName
+                            currentPartnerName = addressCartBusinessName
                         )
                     }
                     else -> {
                         // Confirm runs the reorder again. Cancel only closes the dialog.
                         view?.showDualButtonDialog(
-                            message = TornerelExceptionMessage.getMessage(e),
-                            confirmButtonFunction = { doReorderItems() },
-                            cancelButtonFunction = { }
+                            message = with(TornerelExceptionMessage) { e.getMessage() },
+                            onPositiveClicked = { doReorderItems() },
+                            onNegativeClicked = { }
                         )
                     }
                 }

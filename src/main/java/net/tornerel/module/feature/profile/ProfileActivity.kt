@@ -130,10 +130,10 @@ class ProfileActivity: SharedBaseActivity(), ProfileContract.View {
         // that had no data.
         if (profile.mobilePhone.isNullOrBlank()) {
             binding.tvCustomerMobile.text = "Not specified"
-            toItalic(binding.tvCustomerMobile, ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundFlat32))
+            binding.tvCustomerMobile.toItalic(ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundFlat32))
         } else {
             binding.tvCustomerMobile.text = profile.mobilePhone!!.formatToPHMobile()
-            toNormal(binding.tvCustomerMobile, ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundAlpha80))
+            binding.tvCustomerMobile.toNormal(ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundAlpha80))
         }
 
         val gender = profile.gender
@@ -141,28 +141,28 @@ class ProfileActivity: SharedBaseActivity(), ProfileContract.View {
         // out of range. For example, "mALE" shows as "Male".
         if (gender.isNullOrBlank()) {
             binding.tvCustomerGender.text = "Not specified"
-            toItalic(binding.tvCustomerGender, ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundFlat32))
+            binding.tvCustomerGender.toItalic(ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundFlat32))
         } else {
             // first letter upper case, the rest lower case
             binding.tvCustomerGender.text = gender.substring(0..0).uppercase(Locale.getDefault()) +
                     gender.substring(1).lowercase(Locale.getDefault())
-            toNormal(binding.tvCustomerGender, ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundAlpha80))
+            binding.tvCustomerGender.toNormal(ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundAlpha80))
         }
 
         if (profile.email.isNullOrBlank()) {
             binding.tvCustomerEmail.text = "Not specified"
-            toItalic(binding.tvCustomerEmail, ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundFlat32))
+            binding.tvCustomerEmail.toItalic(ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundFlat32))
         } else {
             binding.tvCustomerEmail.text = profile.email
-            toNormal(binding.tvCustomerEmail, ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundAlpha80))
+            binding.tvCustomerEmail.toNormal(ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundAlpha80))
         }
 
         if (profile.birthday.isNullOrBlank()) {
             binding.tvCustomerBirthday.text = "Not specified"
-            toItalic(binding.tvCustomerBirthday, ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundFlat32))
+            binding.tvCustomerBirthday.toItalic(ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundFlat32))
         } else {
-            toNormal(binding.tvCustomerBirthday, ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundAlpha80))
-            val bday = parseUTCDate(profile.birthday!!)
+            binding.tvCustomerBirthday.toNormal(ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundAlpha80))
+            val bday = profile.birthday!!.parseUTCDate()
             binding.tvCustomerBirthday.text = bdayFormat.format(bday)
         }
 
@@ -170,8 +170,8 @@ class ProfileActivity: SharedBaseActivity(), ProfileContract.View {
         // had.
         if (!profile.profilePicture.isNullOrBlank()) {
             val profilePicSpecs = ImageLoaderSpecs.Builder(
-                    imgView = binding.ivProfileImage,
-                    imgSource = profile.profilePicture!!
+                    binding.ivProfileImage,
+                    profile.profilePicture!!
                 )
                 .setPlaceHolder(R.drawable.ic_profile_placeholder)
                 .setError(R.drawable.ic_profile_placeholder)
@@ -184,7 +184,7 @@ class ProfileActivity: SharedBaseActivity(), ProfileContract.View {
     private fun generateFullName(profile: Profile): String {
         // Null or empty parts become empty strings but still take a separator. A missing suffix
         // therefore leaves a trailing space, and a missing first name leaves a leading one.
-        return listOf(capitalizeEachWord(profile.firstName), capitalizeEachWord(profile.lastName), profile.suffix).joinToString(" ") {
+        return listOf(profile.firstName.capitalizeEachWord(), profile.lastName.capitalizeEachWord(), profile.suffix).joinToString(" ") {
             if (it.isNullOrEmpty()) "" else it
         }
     }
@@ -197,9 +197,9 @@ class ProfileActivity: SharedBaseActivity(), ProfileContract.View {
     override fun displayGenderIcon(gender: String?) {
         if (gender == null) {
             binding.ivGenderIcon.setImageResource(R.drawable.ic_gender_unspecified_24dp)
-            toItalic(binding.tvCustomerGender, ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundFlat32))
+            binding.tvCustomerGender.toItalic(ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundFlat32))
         } else {
-            toNormal(binding.tvCustomerGender, ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundAlpha80))
+            binding.tvCustomerGender.toNormal(ContextCompat.getColor(this@ProfileActivity, R.color.colorOnBackgroundAlpha80))
             if (gender.lowercase(Locale.getDefault()) == "male") {
                 binding.ivGenderIcon.setImageResource(R.drawable.ic_gender_male_24dp)
             } else if (gender.lowercase(Locale.getDefault()) == "female") {

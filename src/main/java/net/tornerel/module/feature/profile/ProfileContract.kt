@@ -18,7 +18,7 @@ interface ProfileContract {
         fun navigateEditPersonalDetails()
         fun navigateToChangePassword()
         fun navigateToPaymentMethods()
-        fun displayGenderIcon(gender: String)
+        fun displayGenderIcon(gender: String?)
         fun displayVerificationBottomSheet(detail: VerificationDetail)
         fun showEmailIsVerified()
         fun showEmailIsNotVerified()

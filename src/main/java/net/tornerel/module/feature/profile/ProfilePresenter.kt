@@ -80,9 +80,9 @@ class ProfilePresenter @Inject constructor(
             // Retry goes through setupProfile again, so fetchProfile runs a second time. The other
             // button closes the screen.
             view?.showDualButtonDialog(
-                firstButtonCallback = { setupProfile() },
-                secondButtonCallback = { view?.closeScreen() },
-                message = TornerelExceptionMessage.getMessage(e)
+                onPositiveClicked = { setupProfile() },
+                onNegativeClicked = { view?.closeScreen() },
+                message = with(TornerelExceptionMessage) { e.getMessage() }
             )
         }
     }
@@ -111,7 +111,7 @@ class ProfilePresenter @Inject constructor(
                 val verification = VerificationDetail.MobileVerification(profile.mobilePhone!!)
                 view?.displayVerificationBottomSheet(verification)
             } catch (e: TornerelException) {
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             }
         }
     }
@@ -127,7 +127,7 @@ class ProfilePresenter @Inject constructor(
                     view?.displayVerificationBottomSheet(verification)
                 }
             } catch (e: TornerelException) {
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             }
         }
     }
@@ -140,7 +140,7 @@ class ProfilePresenter @Inject constructor(
                 if (isVerified()) view?.navigateEditPersonalDetails()
                 else onVerifyNumberButtonClicked()
             } catch (e: TornerelException) {
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             }
         }
     }
@@ -163,7 +163,7 @@ class ProfilePresenter @Inject constructor(
                 if (isVerified()) view?.navigateToChangePassword()
                 else onVerifyNumberButtonClicked()
             } catch (e: TornerelException) {
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             }
         }
     }
@@ -176,7 +176,7 @@ class ProfilePresenter @Inject constructor(
                 destroyer.destroy()
                 view?.navigateToSplash()
             } catch (e: TornerelException) {
-                view?.showSingleButtonDialog(message = TornerelExceptionMessage.getMessage(e))
+                view?.showSingleButtonDialog(message = with(TornerelExceptionMessage) { e.getMessage() })
             }
         }
     }

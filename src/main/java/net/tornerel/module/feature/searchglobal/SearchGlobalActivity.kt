@@ -63,7 +63,7 @@ class SearchGlobalActivity : SharedBaseActivity(), SearchGlobalContract.View, Se
     }
 
     private fun initSearchView() {
-        binding.etSearch.filters = EmojiFilter.getFilter()
+        binding.etSearch.filters = EmojiFilter.filter
         binding.etSearch.setOnSuperEditTextListener(object : SuperEditText.OnSuperEditTextListener {
             override fun onBack() {
                 presenter.onKeyboardBack(searchText)

@@ -44,12 +44,12 @@ class SearchGlobalPresenter @Inject constructor(
         view?.showTheKeyboard()
     }
 
-    override fun onSearchKeywordChanged(keyword: String) {
+    override fun onSearchKeywordChanged(keyword: String?) {
         // Cancel any in-flight or pending search so a slower, older request cannot report results
         // for a keyword the user has already changed.
         searchJob?.cancel()
 
-        if (keyword.isNotEmpty()) {
+        if (!keyword.isNullOrEmpty()) {
             view?.showClearButton()
 
             // keywords shorter than three characters are not searched
@@ -102,10 +102,10 @@ class SearchGlobalPresenter @Inject constructor(
 
         } catch (exception: TornerelDataNotAvailableException) {
             view?.showToast(ToastType.ERROR,
-                TornerelExceptionMessage.getMessage(exception))
+                with(TornerelExceptionMessage) { exception.getMessage() })
         } catch (exception: TornerelException) {
             view?.showToast(ToastType.ERROR,
-                TornerelExceptionMessage.getMessage(exception))
+                with(TornerelExceptionMessage) { exception.getMessage() })
         }
     }
 

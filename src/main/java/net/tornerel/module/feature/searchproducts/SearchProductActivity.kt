@@ -118,7 +118,7 @@ class SearchProductActivity : SharedBaseActivity(), SearchProductContract.View,
 
     private fun initSearchView() {
         showTheKeyboard()
-        binding.etSearch.filters = EmojiFilter.getFilter()
+        binding.etSearch.filters = EmojiFilter.filter
 
         binding.etSearch.setOnSuperEditTextListener(object : SuperEditText.OnSuperEditTextListener{
             override fun onBack() {

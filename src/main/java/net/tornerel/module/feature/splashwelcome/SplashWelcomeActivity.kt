@@ -45,7 +45,7 @@ class SplashWelcomeActivity : SharedBaseActivity(), SplashWelcomeContract.View {
     private var shouldShowOutline: Boolean = false
 
     @Inject
-    lateinit var presenter: SplashWelcomePresenter
+    internal lateinit var presenter: SplashWelcomePresenter
 
     @Inject
     lateinit var selectLocationNavCommand: SelectLocationNavCommand
@@ -235,7 +235,7 @@ class SplashWelcomeActivity : SharedBaseActivity(), SplashWelcomeContract.View {
     }
 
     override fun navigateToSelectLocation() {
-        selectLocationNavCommand.navigate(null, null)
+        selectLocationNavCommand.navigate(null) { }
     }
 
     override fun navigateToHomeScreen() {

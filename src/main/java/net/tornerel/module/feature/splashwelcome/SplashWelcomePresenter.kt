@@ -55,7 +55,7 @@ internal class SplashWelcomePresenter @Inject constructor(
         this.view = view
 
         // Read before setup() starts, because compareVersion depends on this lateinit value.
-        myVersion = appBuildInfo.getAppVersion()
+        myVersion = appBuildInfo.appVersion!!
 
         setup()
     }
@@ -120,12 +120,12 @@ internal class SplashWelcomePresenter @Inject constructor(
         if (e is TornerelHttpRequestException || e is TornerelServiceFailureException) {
             view?.showErrorMessage(
                 title = "No internet connection",
-                description = "Looks like you’re offline. Please check your\nconnection and try again.",
+                message = "Looks like you’re offline. Please check your\nconnection and try again.",
             )
         } else {
             // For other exceptions, use the TornerelExceptionMessage
-            val errorMessage = TornerelExceptionMessage.getMessage(e)
-            view?.showErrorMessage(title = "Sorry", description = errorMessage)
+            val errorMessage = with(TornerelExceptionMessage) { e.getMessage() }
+            view?.showErrorMessage(title = "Sorry", message = errorMessage)
         }
     }
 
@@ -138,7 +138,7 @@ internal class SplashWelcomePresenter @Inject constructor(
         try {
             // Get gif for splash today, this gif should have been downloaded
             // on a previous visit to this app.
-            splashScreenService.getSplash(for_date = today)
+            splashScreenService.getSplash(dateTime = today)
         } catch (e: TornerelDataNotAvailableException) {
             // There is no splash downloaded today,
             // start the default animation here

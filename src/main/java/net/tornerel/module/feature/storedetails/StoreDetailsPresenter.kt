@@ -53,7 +53,7 @@ class StoreDetailsPresenter
                     view?.hideProgressDialog()
                 } catch (e: TornerelException) {
                     view?.hideProgressDialog()
-                    view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                    view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
                     view?.closeScreen()
                 }
             }

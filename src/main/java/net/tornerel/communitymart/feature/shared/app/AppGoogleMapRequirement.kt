@@ -7,8 +7,8 @@ interface AppGoogleMapRequirement {
     /**
      * An Int resource id; the key text itself is looked up from resources.
      */
-    @StringRes
-    @DrawableRes
+    @get:StringRes
+    @get:DrawableRes
     val googleMapsKey: Int
     val googleMapUrl: Int
 

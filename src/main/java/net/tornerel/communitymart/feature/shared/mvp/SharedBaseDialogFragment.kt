@@ -19,7 +19,7 @@ abstract class SharedBaseDialogFragment: TornerelDialogFragment(), BaseView {
     lateinit var navigator: ApplicationNavigator
 
     override fun animatePulsate(view: View) {
-        super.animatePulsate(view)
+        super<TornerelDialogFragment>.animatePulsate(view)
     }
 
     override fun showProgressDialog(title: String?, message: String) {

@@ -20,7 +20,7 @@ fun DateTime.isToday(): Boolean {
  * The day name comes from the default locale and is lowercased with the default locale's rules.
  */
 fun LocalDateTime.getWeekName(): String {
-    return this.dayOfWeek().asText.toLowerCase()
+    return this.dayOfWeek().asText.lowercase(Locale.getDefault())
 }
 
 /**
@@ -31,7 +31,7 @@ fun Long.formatToDateWithPattern(pattern: String): String {
 }
 
 fun Long.formatToDateWithPatternHHMMA(): String {
-    return toAMPM(this.formatToDateWithPattern("hh:mm a"))
+    return this.formatToDateWithPattern("hh:mm a").toAMPM()
 }
 
 fun Date.formatToDateWithPatternEMMMMDdYyyy(): String =

@@ -12,7 +12,7 @@ fun ProductListingConfig.Arrangement.toProductArrangement(): ProductArrangement?
     return ProductArrangement.identify(this)
 }
 
-fun ProductListingConfig.GridType.toProductGridType(): ProductGridType {
+fun ProductListingConfig.GridType.toProductGridType(): ProductGridType? {
     return ProductGridType.identify(this)
 }
 

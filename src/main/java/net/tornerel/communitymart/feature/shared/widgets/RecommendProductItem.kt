@@ -12,7 +12,7 @@ import net.tornerel.communitymart.feature.shared.utils.recyclerview.base.BaseFle
 
 class RecommendProductItem(
     private val onClicK: () -> Unit
-) : BaseFlexibleItem<BaseFlexibleItem.BaseFlexibleViewHolder>() {
+) : BaseFlexibleItem() {
     override fun getLayoutRes(): Int {
         return R.layout.recommend_product_layout
     }

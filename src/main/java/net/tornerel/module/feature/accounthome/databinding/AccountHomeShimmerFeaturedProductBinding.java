@@ -91,37 +91,37 @@ public final class AccountHomeShimmerFeaturedProductBinding implements ViewBindi
     // Any missing child breaks out of this block and falls through to the throw. Success returns
     // from inside the block.
     missingId: {
-      id = R.id_2.shimmerElementName1;
+      id = R.id.shimmerElementName1;
       View shimmerElementName1 = rootView.findViewById(id);
       if (shimmerElementName1 == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerElementName2;
+      id = R.id.shimmerElementName2;
       View shimmerElementName2 = rootView.findViewById(id);
       if (shimmerElementName2 == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerElementPrice1;
+      id = R.id.shimmerElementPrice1;
       View shimmerElementPrice1 = rootView.findViewById(id);
       if (shimmerElementPrice1 == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerElementPrice2;
+      id = R.id.shimmerElementPrice2;
       View shimmerElementPrice2 = rootView.findViewById(id);
       if (shimmerElementPrice2 == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerProductImage1;
+      id = R.id.shimmerProductImage1;
       FrameLayout shimmerProductImage1 = (FrameLayout) rootView.findViewById(id);
       if (shimmerProductImage1 == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerProductImage2;
+      id = R.id.shimmerProductImage2;
       FrameLayout shimmerProductImage2 = (FrameLayout) rootView.findViewById(id);
       if (shimmerProductImage2 == null) {
         break missingId;

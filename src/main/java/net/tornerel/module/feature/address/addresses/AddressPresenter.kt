@@ -103,7 +103,7 @@ class AddressPresenter @Inject constructor(
             } catch (e: TornerelException) {
                 view?.showToast(
                     type = ToastType.ERROR,
-                    message = TornerelExceptionMessage.getMessage(e)
+                    message = with(TornerelExceptionMessage) { e.getMessage() }
                 )
                 emptyList()
             }

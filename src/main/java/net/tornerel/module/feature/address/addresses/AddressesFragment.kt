@@ -104,9 +104,9 @@ class AddressesFragment: SharedBaseFragment(), AddressesContract.View,
         val toolbar: Toolbar = binding.toolbar
         setSupportActionbar(toolbar)
         // An empty title keeps the toolbar from showing the activity label.
-        getSupportActionbar().setTitle("")
-        getSupportActionbar().setDisplayHomeAsUpEnabled(true)
-        getSupportActionbar().setDisplayShowHomeEnabled(true)
+        supportActionbar.setTitle("")
+        supportActionbar.setDisplayHomeAsUpEnabled(true)
+        supportActionbar.setDisplayShowHomeEnabled(true)
         toolbar.setNavigationOnClickListener {
             activity?.onBackPressed()
         }

@@ -81,7 +81,7 @@ class LocationBottomsheet : TornerelBottomSheetDialogFragment(),
     private val binding by lazy { AddressLocationBottomsheetBinding.inflate(layoutInflater) }
 
     private val adapter by lazy {
-        FlexibleAdapter(emptyList<BaseFlexibleItem<*>>())
+        FlexibleAdapter(emptyList<BaseFlexibleItem>())
             .apply {
                 this.showAllHeaders()
                 // Headers are shown as soon as the adapter starts and do not stick while
@@ -127,9 +127,9 @@ class LocationBottomsheet : TornerelBottomSheetDialogFragment(),
 
         RecyclerViewTools.initializeRecyclerView(
             requireContext(),
-            binding.rvLocations,
-            isNestedScrollingEnabled = false
+            binding.rvLocations
         )
+        binding.rvLocations.isNestedScrollingEnabled = false
 
         // The footer is added before any items, and items are inserted ahead of it. The recommend
         // row therefore stays last.
@@ -157,11 +157,11 @@ class LocationBottomsheet : TornerelBottomSheetDialogFragment(),
 
             when (common) {
                 is ActivatedLocation.Barangay -> {
-                    recommendItem.setLabel("Is your barangay not listed?")
+                    recommendItem.label = "Is your barangay not listed?"
                 }
 
                 is ActivatedLocation.City -> {
-                    recommendItem.setLabel("Is your city/municipality not listed?")
+                    recommendItem.label = "Is your city/municipality not listed?"
                 }
 
                 else -> {}
@@ -235,7 +235,7 @@ class LocationBottomsheet : TornerelBottomSheetDialogFragment(),
 
         val location = adapter.getItem(position)
         when(location) {
-            is BaseLocation<*> -> {
+            is BaseLocation -> {
                 // Only one position is ever selected, so the first entry is the previous choice.
                 // It is redrawn after the clear so it shows as unselected.
                 val selectedPosition = adapter.selectedPositions.firstOrNull()

@@ -144,25 +144,25 @@ class CompleteOrEditAddressFragment : SharedBaseFragment(), CompleteOrEditAddres
     private var isTitleVisible = false
 
     private val customLabelTextWatcher = object : SimpleTextWatcher() {
-        override fun onTextChanged(newText: String) {
+        override fun onTextChanged(newText: String?) {
             presenter.updateCustomLabel(newText)
         }
     }
 
     private val houseNumberTextWatcher = object : SimpleTextWatcher() {
-        override fun onTextChanged(newText: String) {
+        override fun onTextChanged(newText: String?) {
             presenter.updateHouseNumber(newText)
         }
     }
 
     private val streetTextWatcher = object : SimpleTextWatcher() {
-        override fun onTextChanged(newText: String) {
+        override fun onTextChanged(newText: String?) {
             presenter.updateStreet(newText)
         }
     }
 
     private val landmarkTextWatcher = object : SimpleTextWatcher() {
-        override fun onTextChanged(newText: String) {
+        override fun onTextChanged(newText: String?) {
             presenter.updateNearbyLandmark(newText)
         }
     }
@@ -177,19 +177,19 @@ class CompleteOrEditAddressFragment : SharedBaseFragment(), CompleteOrEditAddres
     }
 
     private val firstNameTextWatcher = object: SimpleTextWatcher() {
-        override fun onTextChanged(newText: String) {
+        override fun onTextChanged(newText: String?) {
             presenter.updateReceiverFirstName(newText)
         }
     }
 
     private val lastNameTextWatcher = object: SimpleTextWatcher() {
-        override fun onTextChanged(newText: String) {
+        override fun onTextChanged(newText: String?) {
             presenter.updateReceiverLastName(newText)
         }
     }
 
     private val mobileTextWatcher = object: SimpleTextWatcher() {
-        override fun onTextChanged(newText: String) {
+        override fun onTextChanged(newText: String?) {
             presenter.updateReceiverMobileNumber(newText)
         }
     }
@@ -209,7 +209,7 @@ class CompleteOrEditAddressFragment : SharedBaseFragment(), CompleteOrEditAddres
             val addressType = AddressType.identify(tab.text!!.toString())
             // CUSTOM takes the label currently typed in the field. Every other type uses its fixed
             // label.
-            val label = if (addressType == AddressType.CUSTOM) binding.ketCustomLabel.text.toString() else addressType.label
+            val label = if (addressType == AddressType.CUSTOM) binding.ketCustomLabel.getText().toString() else addressType.label
 
             presenter.updateAddressType(addressType, label)
         }
@@ -416,10 +416,10 @@ class CompleteOrEditAddressFragment : SharedBaseFragment(), CompleteOrEditAddres
     override fun showMap(isEditMode: Boolean, coordinates: Coordinates) {
         // Edit mode builds the URL with only the key. Create mode also passes 16.
         val url = if (isEditMode) {
-            coordinates.generateStaticMapUrl(getString(appGoogleMapRequirement.getGoogleMapsKey()))
+            coordinates.generateStaticMapUrl(getString(appGoogleMapRequirement.googleMapsKey))
         } else {
             coordinates.generateStaticMapUrl(
-                getString(appGoogleMapRequirement.getGoogleMapsKey()),
+                getString(appGoogleMapRequirement.googleMapsKey),
                 16
             )
         }
@@ -536,7 +536,7 @@ class CompleteOrEditAddressFragment : SharedBaseFragment(), CompleteOrEditAddres
         binding.rbOrderForMyself.isChecked = true
         binding.rgOrderFor.setOnCheckedChangeListener(radioGroupListener)
 
-        binding.ketMobileNumber.hint = "Mobile Number"
+        binding.ketMobileNumber.setHint("Mobile Number")
     }
 
     override fun showOrderingForSomeoneElse() {
@@ -544,7 +544,7 @@ class CompleteOrEditAddressFragment : SharedBaseFragment(), CompleteOrEditAddres
         binding.rbOrderForSomeone.isChecked = true
         binding.rgOrderFor.setOnCheckedChangeListener(radioGroupListener)
 
-        binding.ketMobileNumber.hint = "Recipient’s Mobile Number"
+        binding.ketMobileNumber.setHint("Recipient’s Mobile Number")
     }
 
     override fun showReceiverNameFields() {
@@ -579,31 +579,31 @@ class CompleteOrEditAddressFragment : SharedBaseFragment(), CompleteOrEditAddres
     }
 
     override fun showCustomLabelError(message: String) {
-        binding.ketCustomLabel.error = message
+        binding.ketCustomLabel.setError(message)
     }
 
     override fun showHouseNumberError(message: String) {
-        binding.ketHouseBuilding.error = message
+        binding.ketHouseBuilding.setError(message)
     }
 
     override fun showStreetError(message: String) {
-        binding.ketStreetSubdivision.error = message
+        binding.ketStreetSubdivision.setError(message)
     }
 
     override fun showNearbyLandmarkError(message: String) {
-        binding.ketLandmark.error = message
+        binding.ketLandmark.setError(message)
     }
 
     override fun showReceiverFirstNameError(message: String) {
-        binding.ketFirstName.error = message
+        binding.ketFirstName.setError(message)
     }
 
     override fun showReceiverLastNameError(message: String) {
-        binding.ketLastName.error = message
+        binding.ketLastName.setError(message)
     }
 
     override fun showReceiverMobileNumberError(message: String) {
-        binding.ketMobileNumber.error = message
+        binding.ketMobileNumber.setError(message)
     }
 
     override fun navigateToSplash() {

@@ -109,9 +109,9 @@ class CompleteOrEditAddressPresenter @Inject constructor(
             } else {
                 val address = addressService.loadAddress(toEditMode(argumentOrEdit).addressId)
                 selectedAddress = address
-                val province = ActivatedLocation.Province(address.province.code, capitalizeEachWord(address.province.name))
-                val city = ActivatedLocation.City(province, address.city.code, capitalizeEachWord(address.city.name))
-                val barangay = ActivatedLocation.Barangay(city, address.barangay.code, capitalizeEachWord(address.barangay.name))
+                val province = ActivatedLocation.Province(address.province.code, address.province.name.capitalizeEachWord())
+                val city = ActivatedLocation.City(province, address.city.code, address.city.name.capitalizeEachWord())
+                val barangay = ActivatedLocation.Barangay(city, address.barangay.code, address.barangay.name.capitalizeEachWord())
 
                 // An address saved without coordinates opens with the pin at 0.0, 0.0.
                 state = State(
@@ -123,7 +123,7 @@ class CompleteOrEditAddressPresenter @Inject constructor(
                 // details of its own; otherwise the stored values are kept.
                 draftForm = CompleteOrEditAddressForm(address)
 
-                if (!hasContactDetails(address)) {
+                if (!address.hasContactDetails()) {
                     draftForm.setupWithProfile(profile)
                 }
 
@@ -211,7 +211,7 @@ class CompleteOrEditAddressPresenter @Inject constructor(
             view?.showReceiverSuffix(profile.suffix)
             // The profile mobile is trimmed so the field shows the same format the user would type
             // in.
-            view?.showReceiverMobileNumber(profile.mobilePhone?.let { trimPHMobile(it) } ?: "")
+            view?.showReceiverMobileNumber(profile.mobilePhone?.let { it.trimPHMobile() } ?: "")
 
             view?.showSaveAddressButton()
         }
@@ -222,10 +222,10 @@ class CompleteOrEditAddressPresenter @Inject constructor(
         view?.showMap(isEditMode(), coordinates)
 
         view?.showLocationCard(
-            barangayName = capitalizeEachWord(selectedLocation.barangay.name),
-            provinceOrCity = listOf(
-                capitalizeEachWord(selectedLocation.city.name),
-                capitalizeEachWord(selectedLocation.province.name)
+            barangay = selectedLocation.barangay.name.capitalizeEachWord(),
+            label = listOf(
+                selectedLocation.city.name.capitalizeEachWord(),
+                selectedLocation.province.name.capitalizeEachWord()
             ).joinToString(", ")
         )
     }
@@ -321,7 +321,7 @@ class CompleteOrEditAddressPresenter @Inject constructor(
 
         if (mobileNumber.isNullOrBlank()) {
             view?.showReceiverMobileNumberError("Required")
-        } else if (!isMobileValid(mobileNumber)) {
+        } else if (!mobileNumber.isMobileValid()) {
             view?.showReceiverMobileNumberError("Invalid mobile number")
         }
     }
@@ -335,7 +335,7 @@ class CompleteOrEditAddressPresenter @Inject constructor(
         draftForm.receiverLastName = profile.lastName
         draftForm.receiverSuffix = profile.suffix
 
-        val mobile = profile.mobilePhone?.let { trimPHMobile(it) } ?: ""
+        val mobile = profile.mobilePhone?.let { it.trimPHMobile() } ?: ""
 
         draftForm.receiverMobileNumber = mobile
         draftForm.isMyAddress = true
@@ -377,7 +377,7 @@ class CompleteOrEditAddressPresenter @Inject constructor(
         }
         // The mobile number is always taken from the stored address, whether or not the name was
         // prefilled.
-        mobileNumber = selectedAddress?.mobilePhone?.let { trimPHMobile(it) } ?: ""
+        mobileNumber = selectedAddress?.mobilePhone?.let { it.trimPHMobile() } ?: ""
 
         draftForm.receiverFirstName = firstName ?: ""
         draftForm.receiverLastName = lastName ?: ""
@@ -433,7 +433,7 @@ class CompleteOrEditAddressPresenter @Inject constructor(
             isAnyFormsInvalid = true
             validMobile = false
             view?.showReceiverMobileNumberError("Required")
-        } else if (!isMobileValid(draftForm.receiverMobileNumber)) {
+        } else if (!draftForm.receiverMobileNumber.isMobileValid()) {
             isAnyFormsInvalid = true
             validMobile = false
             view?.showReceiverMobileNumberError("Invalid mobile number")
@@ -458,17 +458,17 @@ class CompleteOrEditAddressPresenter @Inject constructor(
             try {
                 val selectedLocation = state.selectedLocation
                 val coordinates = state.coordinates
-                // useExistingContactDetails is true whenever the receiver name matches the profile
+                // isMyAddress is sent as true whenever the receiver name matches the profile
                 // name, ignoring case. Otherwise it follows isMyAddress.
                 val updatedAddress: UpdateAddressForm = with(editForm) {
                     UpdateAddressForm(
                         id = toEditMode(argumentOrEdit).addressId,
                         name = label,
-                        buildingInfo = houseAddress,
-                        streetName = street,
-                        barangayCode = selectedLocation.barangay.code,
-                        provinceCode = selectedLocation.province.code,
-                        cityCode = selectedLocation.city.code,
+                        building = houseAddress,
+                        street = street,
+                        barangayId = selectedLocation.barangay.code,
+                        provinceId = selectedLocation.province.code,
+                        cityId = selectedLocation.city.code,
                         landmark = nearbyLandmark,
                         longitude = coordinates.longitude,
                         latitude = coordinates.latitude,
@@ -476,7 +476,7 @@ class CompleteOrEditAddressPresenter @Inject constructor(
                         firstName = receiverFirstName,
                         lastName = receiverLastName,
                         suffix = receiverSuffix,
-                        useExistingContactDetails = if (editForm.receiverCompleteName.equals(profile.completeName, ignoreCase = true)) {
+                        isMyAddress = if (editForm.getReceiverCompleteName().equals(profile.completeName, ignoreCase = true)) {
                             true
                         } else {
                             isMyAddress
@@ -498,7 +498,7 @@ class CompleteOrEditAddressPresenter @Inject constructor(
                 view?.showSuccessEditAddress()
             } catch (e: TornerelException) {
                 view?.hideProgressDialog()
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             }
         }
     }
@@ -514,11 +514,11 @@ class CompleteOrEditAddressPresenter @Inject constructor(
         val createForm = with(newForm) {
             CreateAddressForm(
                 name = label,
-                buildingInfo = houseAddress,
-                streetName = street,
-                barangayCode = selectedLocation.barangay.code,
-                provinceCode = selectedLocation.province.code,
-                cityCode = selectedLocation.city.code,
+                building = houseAddress,
+                street = street,
+                barangayId = selectedLocation.barangay.code,
+                provinceId = selectedLocation.province.code,
+                cityId = selectedLocation.city.code,
                 landmark = nearbyLandmark,
                 longitude = coordinates.longitude,
                 latitude = coordinates.latitude,
@@ -527,7 +527,7 @@ class CompleteOrEditAddressPresenter @Inject constructor(
                 firstName = receiverFirstName,
                 lastName = receiverLastName,
                 suffix = receiverSuffix,
-                useExistingContactDetails = if (newForm.receiverCompleteName.equals(profile.completeName, ignoreCase = true)) {
+                isMyAddress = if (newForm.getReceiverCompleteName().equals(profile.completeName, ignoreCase = true)) {
                     true
                 } else {
                     newForm.isMyAddress
@@ -557,7 +557,7 @@ class CompleteOrEditAddressPresenter @Inject constructor(
                 view?.showSuccessAddressCreation()
             } catch (e: TornerelException) {
                 view?.hideProgressDialog()
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             }
         }
     }
@@ -589,9 +589,9 @@ class CompleteOrEditAddressPresenter @Inject constructor(
                 view?.showSuccessAddressCreation()
             } catch (e: TornerelException) {
                 view?.hideProgressDialog()
-                view?.showDualButtonDialog(message = TornerelExceptionMessage.getMessage(e),
-                    onPositiveBtnClicked = { changeServiceArea() },
-                    onNegativeBtnClicked = {
+                view?.showDualButtonDialog(message = with(TornerelExceptionMessage) { e.getMessage() },
+                    onPositiveClicked = { changeServiceArea() },
+                    onNegativeClicked = {
                         view?.navigateToSplash()
                     })
             }

@@ -71,19 +71,19 @@ public final class AddressHeaderStaticmapFullwidthBinding implements ViewBinding
     // Lookups run in field order and the first null one breaks out, so only the first missing ID
     // is reported.
     missingId: {
-      id = R.id_2.guidelineStaticMap;
+      id = R.id.guidelineStaticMap;
       Guideline guidelineStaticMap = (Guideline) rootView.findViewById(id);
       if (guidelineStaticMap == null) {
         break missingId;
       }
 
-      id = R.id_2.ivPin;
+      id = R.id.ivPin;
       ImageView ivPin = (ImageView) rootView.findViewById(id);
       if (ivPin == null) {
         break missingId;
       }
 
-      id = R.id_2.ivStaticMap;
+      id = R.id.ivStaticMap;
       ImageView ivStaticMap = (ImageView) rootView.findViewById(id);
       if (ivStaticMap == null) {
         break missingId;

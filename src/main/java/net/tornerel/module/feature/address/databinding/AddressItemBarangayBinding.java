@@ -68,19 +68,19 @@ public final class AddressItemBarangayBinding implements ViewBinding {
     // Checked in field order. With several IDs absent, the message names the first of divider,
     // ivSelected and tvLocation.
     missingId: {
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.ivSelected;
+      id = R.id.ivSelected;
       ImageView ivSelected = (ImageView) rootView.findViewById(id);
       if (ivSelected == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = (TextView) rootView.findViewById(id);
       if (tvLocation == null) {
         break missingId;

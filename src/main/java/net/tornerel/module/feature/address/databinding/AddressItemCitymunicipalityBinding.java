@@ -73,25 +73,25 @@ public final class AddressItemCitymunicipalityBinding implements ViewBinding {
     // Each lookup overwrites id before testing for null, so the exception names the first ID that
     // is absent, in field order.
     missingId: {
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = (ImageView) rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.ivSelected;
+      id = R.id.ivSelected;
       ImageView ivSelected = (ImageView) rootView.findViewById(id);
       if (ivSelected == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = (TextView) rootView.findViewById(id);
       if (tvLocation == null) {
         break missingId;

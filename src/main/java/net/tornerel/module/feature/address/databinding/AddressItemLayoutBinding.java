@@ -105,43 +105,43 @@ public final class AddressItemLayoutBinding implements ViewBinding {
     // Nine IDs are looked up in field order, and the first one not found is the one reported.
     // Reordering these steps changes which ID the error names.
     missingId: {
-      id = R.id_2.btnDelete;
+      id = R.id.btnDelete;
       MaterialButton btnDelete = (MaterialButton) rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.btnEdit;
+      id = R.id.btnEdit;
       MaterialButton btnEdit = (MaterialButton) rootView.findViewById(id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.clMainContent;
+      id = R.id.clMainContent;
       ConstraintLayout clMainContent = (ConstraintLayout) rootView.findViewById(id);
       if (clMainContent == null) {
         break missingId;
       }
 
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.flImage;
+      id = R.id.flImage;
       FrameLayout flImage = (FrameLayout) rootView.findViewById(id);
       if (flImage == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDisplayIcon;
+      id = R.id.ivDisplayIcon;
       AppCompatImageView ivDisplayIcon = (AppCompatImageView) rootView.findViewById(id);
       if (ivDisplayIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.llAddressDetails;
+      id = R.id.llAddressDetails;
       LinearLayout llAddressDetails = (LinearLayout) rootView.findViewById(id);
       if (llAddressDetails == null) {
         break missingId;
@@ -151,13 +151,13 @@ public final class AddressItemLayoutBinding implements ViewBinding {
       // here because no break follows before the next assignment.
       SwipeRevealLayout srlAddressItem = (SwipeRevealLayout) rootView;
 
-      id = R.id_2.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = (TextView) rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddressLabel;
+      id = R.id.tvAddressLabel;
       TextView tvAddressLabel = (TextView) rootView.findViewById(id);
       if (tvAddressLabel == null) {
         break missingId;

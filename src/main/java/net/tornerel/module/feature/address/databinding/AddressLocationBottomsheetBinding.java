@@ -75,25 +75,25 @@ public final class AddressLocationBottomsheetBinding implements ViewBinding {
     // The lookups stop at the first null. The reported ID is the earliest missing one in the order
     // ibtnClose, pbLoading, rvLocations, tvTitle.
     missingId: {
-      id = R.id_2.ibtnClose;
+      id = R.id.ibtnClose;
       ImageButton ibtnClose = (ImageButton) rootView.findViewById(id);
       if (ibtnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = (ProgressBar) rootView.findViewById(id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.rvLocations;
+      id = R.id.rvLocations;
       RecyclerView rvLocations = (RecyclerView) rootView.findViewById(id);
       if (rvLocations == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

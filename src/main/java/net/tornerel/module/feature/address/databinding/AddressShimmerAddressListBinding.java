@@ -77,31 +77,31 @@ public final class AddressShimmerAddressListBinding implements ViewBinding {
     // All five IDs are required. The first one not found, in field order, ends the block and is
     // named in the exception.
     missingId: {
-      id = R.id_2.shimmerElementAddressLine1;
+      id = R.id.shimmerElementAddressLine1;
       View shimmerElementAddressLine1 = rootView.findViewById(id);
       if (shimmerElementAddressLine1 == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerElementAddressLine2;
+      id = R.id.shimmerElementAddressLine2;
       View shimmerElementAddressLine2 = rootView.findViewById(id);
       if (shimmerElementAddressLine2 == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerElementAddressLine3;
+      id = R.id.shimmerElementAddressLine3;
       View shimmerElementAddressLine3 = rootView.findViewById(id);
       if (shimmerElementAddressLine3 == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerElementCircle;
+      id = R.id.shimmerElementCircle;
       View shimmerElementCircle = rootView.findViewById(id);
       if (shimmerElementCircle == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerElementLabel1;
+      id = R.id.shimmerElementLabel1;
       View shimmerElementLabel1 = rootView.findViewById(id);
       if (shimmerElementLabel1 == null) {
         break missingId;

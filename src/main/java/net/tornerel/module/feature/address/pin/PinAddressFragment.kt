@@ -107,23 +107,23 @@ class PinAddressFragment : SharedBaseFragment(), PinAddressContract.View {
         geocoder = Geocoder(context, Locale.getDefault())
 
         presenter.apply {
-            setMapAlreadyLoaded(savedInstanceState?.getBoolean(KEY_MAP_LOADED, false) ?: false)
-            setNavigatedAway(savedInstanceState?.getBoolean(KEY_NAVIGATED_AWAY, false) ?: false)
-            setCoordinates(
+            isMapAlreadyLoaded = savedInstanceState?.getBoolean(KEY_MAP_LOADED, false) ?: false
+            isNavigatedAway = savedInstanceState?.getBoolean(KEY_NAVIGATED_AWAY, false) ?: false
+            coordinates = (
                 Coordinates(
                     savedInstanceState?.getDouble(KEY_LATITUDE) ?: 12.8797,
                     savedInstanceState?.getDouble(KEY_LONGITUDE) ?: 121.774
                 )
             )
-            setSelectedLocation(savedInstanceState?.getParcelable(KEY_SELECTED_LOCATION))
+            selectedLocation = savedInstanceState?.getParcelable(KEY_SELECTED_LOCATION)
             // Arguments are applied after saved state, so in edit mode the passed location and
             // coordinates replace whatever was restored.
-            setEditMode(isEditMode())
+            isEditMode = isEditMode()
             if (isEditMode()) {
                 // Edit mode requires both parcelables in the arguments. newEditModeInstance always
                 // supplies them, and a missing one throws here.
-                setSelectedLocation(requireArguments().getParcelable(KEY_SELECTED_LOCATION)!!)
-                setCoordinates(requireArguments().getParcelable(KEY_COORDINATES)!!)
+                selectedLocation = requireArguments().getParcelable(KEY_SELECTED_LOCATION)!!
+                coordinates = requireArguments().getParcelable(KEY_COORDINATES)!!
             }
         }
     }
@@ -149,9 +149,9 @@ class PinAddressFragment : SharedBaseFragment(), PinAddressContract.View {
         }
 
         presenter.onViewCreated(
-            is_location_permitted = isLocationPermitted(),
-            is_gps_enabled = isGpsEnabled(),
-            branch_id = getBranchId()
+            isPermissionPermitted = isLocationPermitted(),
+            isGpsEnabled = isGpsEnabled(),
+            branchId = getBranchId()
         )
 
         handleClickEvents()
@@ -168,9 +168,9 @@ class PinAddressFragment : SharedBaseFragment(), PinAddressContract.View {
     override fun onStart() {
         super.onStart()
         presenter.onStarted(
-            is_location_permitted = isLocationPermitted(),
-            is_gps_enabled = isGpsEnabled(),
-            branch_id = getBranchId()
+            isPermissionPermitted = isLocationPermitted(),
+            isGpsEnabled = isGpsEnabled(),
+            branchId = getBranchId()
         )
     }
 
@@ -184,13 +184,13 @@ class PinAddressFragment : SharedBaseFragment(), PinAddressContract.View {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putBoolean(KEY_MAP_LOADED, presenter.isMapAlreadyLoaded())
-        outState.putBoolean(KEY_NAVIGATED_AWAY, presenter.isNavigatedAway())
+        outState.putBoolean(KEY_MAP_LOADED, presenter.isMapAlreadyLoaded)
+        outState.putBoolean(KEY_NAVIGATED_AWAY, presenter.isNavigatedAway)
         // The saved coordinates are the camera target, because the camera move listener keeps the
         // presenter in step with it.
-        outState.putDouble(KEY_LATITUDE, presenter.getCoordinates().latitude)
-        outState.putDouble(KEY_LONGITUDE, presenter.getCoordinates().longitude)
-        outState.putParcelable(KEY_SELECTED_LOCATION, presenter.getSelectedLocation())
+        outState.putDouble(KEY_LATITUDE, presenter.coordinates.latitude)
+        outState.putDouble(KEY_LONGITUDE, presenter.coordinates.longitude)
+        outState.putParcelable(KEY_SELECTED_LOCATION, presenter.selectedLocation)
     }
 
     private fun setupToolbar() = binding.apply {
@@ -256,7 +256,7 @@ class PinAddressFragment : SharedBaseFragment(), PinAddressContract.View {
             // The pinned point is the camera centre, so coordinates are updated on every move
             // frame, not only when the map goes idle.
             googleMap.setOnCameraMoveListener {
-                presenter.setCoordinates(
+                presenter.coordinates = (
                     Coordinates(
                         googleMap.cameraPosition.target.latitude,
                         googleMap.cameraPosition.target.longitude
@@ -273,7 +273,7 @@ class PinAddressFragment : SharedBaseFragment(), PinAddressContract.View {
 
             // This sets the flag that showWaitForMap polls on each timer tick.
             googleMap.setOnMapLoadedCallback {
-                presenter.setMapAlreadyLoaded(true)
+                presenter.isMapAlreadyLoaded = true
             }
 
             // With tilt off, the camera target always sits directly under the screen centre used
@@ -332,13 +332,13 @@ class PinAddressFragment : SharedBaseFragment(), PinAddressContract.View {
         val timer = SimpleTimer()
         timer.start()
         timer.setListener(
-            tick = {
-                if (presenter.isMapAlreadyLoaded()) {
+            onTicked = {
+                if (presenter.isMapAlreadyLoaded) {
                     onMapLoaded()
                     timer.stop()
                 }
             },
-            complete = {
+            onFinished = {
                 showToast(ToastType.ERROR, "Sorry, we can't load the map. Please try again")
                 activity?.onBackPressed()
             }
@@ -354,12 +354,12 @@ class PinAddressFragment : SharedBaseFragment(), PinAddressContract.View {
 
         timer.start()
         timer.setListener(
-            tick = {
+            onTicked = {
                 if (isAcquired) {
                     timer.stop()
                 }
             },
-            complete = {
+            onFinished = {
                 LocationProviderHelper.getInstance(requireContext()).stopLocationUpdates()
                 onGotProblem()
             }
@@ -421,12 +421,12 @@ class PinAddressFragment : SharedBaseFragment(), PinAddressContract.View {
         val timer = SimpleTimer()
         timer.start()
         timer.setListener(
-            tick = {
+            onTicked = {
                 if (isGeoCoded) {
                     timer.stop()
                 }
             },
-            complete = {
+            onFinished = {
                 geocodeLoader.cancel()
                 onFailed()
             }

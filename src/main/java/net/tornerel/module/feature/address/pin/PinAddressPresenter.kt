@@ -109,10 +109,10 @@ class PinAddressPresenter @Inject constructor(
         this.view?.showProgressDialog(null, "Loading current location...")
         // The progress dialog is hidden whether the move succeeds or fails.
         this.view?.showCurrentLocation(
-            onMoved = {
+            onLocationAcquired = {
                 this.view?.hideProgressDialog()
             },
-            onFailed = {
+            onGotProblem = {
                 this.view?.hideProgressDialog()
             }
         )
@@ -147,10 +147,10 @@ class PinAddressPresenter @Inject constructor(
                 this@PinAddressPresenter.view?.showDualButtonDialog(
                     "Sorry!",
                     "We’re having some trouble sending your suggestion. Please try again.",
-                    positiveAction = {
+                    onPositiveClicked = {
                         this@PinAddressPresenter.onRecommendServiceArea(city, barangay)
                     },
-                    negativeAction = {}
+                    onNegativeClicked = {}
                 )
             }
         }
@@ -173,7 +173,7 @@ class PinAddressPresenter @Inject constructor(
                     // Geocodes the raw names, e.g. "CityName, ProvinceName". Capitalisation is
                     // only for the label.
                     this@PinAddressPresenter.view?.navigateToGeocodedLocation(
-                        address = arrayOf(this@PinAddressPresenter.city.name, this@PinAddressPresenter.city.province.name).joinToString(separator = ", "),
+                        geocode = arrayOf(this@PinAddressPresenter.city.name, this@PinAddressPresenter.city.province.name).joinToString(separator = ", "),
                         onSuccess = {
                             showBarangays()
                         },
@@ -187,7 +187,7 @@ class PinAddressPresenter @Inject constructor(
                 this@PinAddressPresenter.view?.hideProgressDialog()
                 this@PinAddressPresenter.view?.showToast(
                     ToastType.ERROR,
-                    TornerelExceptionMessage.getMessage(exception)
+                    with(TornerelExceptionMessage) { exception.getMessage() }
                 )
             }
         }
@@ -209,7 +209,7 @@ class PinAddressPresenter @Inject constructor(
                 // loop continues, so the list may be partial or empty.
                 if (exception !is TornerelDataNotAvailableException) {
                     this.view?.hideProgressDialog()
-                    this.view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(exception))
+                    this.view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { exception.getMessage() })
                 }
             }
         }
@@ -280,7 +280,7 @@ class PinAddressPresenter @Inject constructor(
                 // Produces "CityName, ProvinceName", the same shape as the city-picker address.
                 val address = "" + cCity.name + ", " + cProvince.name
                 this@PinAddressPresenter.view?.navigateToGeocodedLocation(
-                    address = address,
+                    geocode = address,
                     onSuccess = {
                         showBarangays()
                     },
@@ -326,7 +326,7 @@ class PinAddressPresenter @Inject constructor(
                     this@PinAddressPresenter.selectedLocation = SelectedLocation(this@PinAddressPresenter.city.province, city, selected)
                     this@PinAddressPresenter.view?.showBarangay(selected.name)
                     this@PinAddressPresenter.view?.navigateToGeocodedLocation(
-                        address = arrayOf(selected.name, this@PinAddressPresenter.city.name, this@PinAddressPresenter.city.province.name).joinToString(", "),
+                        geocode = arrayOf(selected.name, this@PinAddressPresenter.city.name, this@PinAddressPresenter.city.province.name).joinToString(", "),
                         onSuccess = {
                             showConfirmButton()
                         },
@@ -340,7 +340,7 @@ class PinAddressPresenter @Inject constructor(
                 this@PinAddressPresenter.view?.hideProgressDialog()
                 this@PinAddressPresenter.view?.showToast(
                     ToastType.ERROR,
-                    TornerelExceptionMessage.getMessage(exception)
+                    with(TornerelExceptionMessage) { exception.getMessage() }
                 )
             }
         }

@@ -30,9 +30,9 @@ class SelectedLocation(
          */
         override fun createFromParcel(parcel: Parcel): SelectedLocation {
             return SelectedLocation(
-                province = ActivatedLocation.Province.CREATOR.createFromParcel(parcel),
-                city = ActivatedLocation.City.CREATOR.createFromParcel(parcel),
-                barangay = ActivatedLocation.Barangay.CREATOR.createFromParcel(parcel)
+                province = (ActivatedLocation.Province::class.java.getField("CREATOR").get(null) as Parcelable.Creator<ActivatedLocation.Province>).createFromParcel(parcel),
+                city = (ActivatedLocation.City::class.java.getField("CREATOR").get(null) as Parcelable.Creator<ActivatedLocation.City>).createFromParcel(parcel),
+                barangay = (ActivatedLocation.Barangay::class.java.getField("CREATOR").get(null) as Parcelable.Creator<ActivatedLocation.Barangay>).createFromParcel(parcel)
             )
         }
 

@@ -45,7 +45,7 @@ class ViewAddressFragment : SharedBaseFragment(), ViewAddressContract.View {
 
         // The id is handed to the presenter here, before onViewReady in onViewCreated, so it is
         // already set when the view attaches.
-        presenter.setAddressId(addressId = getAddressId())
+        presenter.addressId = getAddressId()
     }
 
     override fun onCreateView(
@@ -112,11 +112,11 @@ class ViewAddressFragment : SharedBaseFragment(), ViewAddressContract.View {
     }
 
     override fun showMap(coordinates: Coordinates) {
-        val mapUrl = coordinates.generateStaticMapUrl(apiKey = getString(appGoogleMapRequirement.googleMapsKey))
+        val mapUrl = coordinates.generateStaticMapUrl(googleMapKey = getString(appGoogleMapRequirement.googleMapsKey))
 
         // The same pin drawable shows while loading and on failure, so the map area is never left
         // blank.
-        val specs = ImageLoaderSpecs.Builder(imageView = binding.ivStaticMap, source = mapUrl)
+        val specs = ImageLoaderSpecs.Builder(binding.ivStaticMap, mapUrl)
             .setError(R.drawable.address_pin_placeholder)
             .setPlaceHolder(R.drawable.address_pin_placeholder)
             .build()
@@ -138,7 +138,7 @@ class ViewAddressFragment : SharedBaseFragment(), ViewAddressContract.View {
         binding.tvFullName.text = fullName
     }
 
-    override fun showLabel(label: String) {
+    override fun showLabel(label: String?) {
         binding.tvTitle.text = label
     }
 
@@ -146,11 +146,11 @@ class ViewAddressFragment : SharedBaseFragment(), ViewAddressContract.View {
         binding.tvHouseBuilding.text = houseNumber
     }
 
-    override fun showStreet(street: String) {
+    override fun showStreet(street: String?) {
         binding.tvStreet.text = street
     }
 
-    override fun showLandmark(landmark: String) {
+    override fun showLandmark(landmark: String?) {
         binding.tvLandmark.text = landmark
     }
 

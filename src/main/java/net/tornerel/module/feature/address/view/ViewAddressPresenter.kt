@@ -74,7 +74,7 @@ class ViewAddressPresenter @Inject constructor(
             ).joinToString(", ")
         )
         this@ViewAddressPresenter.view?.showLabel(address.name ?: "")
-        this@ViewAddressPresenter.view?.showFullName(address.receiverCompleteName ?: "")
+        this@ViewAddressPresenter.view?.showFullName(address.getReceiverCompleteName() ?: "")
         this@ViewAddressPresenter.view?.showHouseNumber(address.building ?: "")
         this@ViewAddressPresenter.view?.showStreet(address.street ?: "")
         this@ViewAddressPresenter.view?.showLandmark(address.landmark ?: "")
@@ -106,12 +106,12 @@ class ViewAddressPresenter @Inject constructor(
             // The progress dialog is hidden before the Deleted event is published and before
             // navigating back.
             view?.hideProgressDialog()
-            eventBusPublisher.publish(AddressEvent.Deleted(address))
+            eventBusPublisher.publish(AddressEvent.Deleted(address!!))
             view?.showToast(ToastType.SUCCESS, "Address deleted!")
             view?.navigateBackToAddresses()
         } catch (e: TornerelException) {
             view?.hideProgressDialog()
-            val message = TornerelExceptionMessage.getMessage(e)
+            val message = with(TornerelExceptionMessage) { e.getMessage() }
             view?.showToast(ToastType.ERROR, message)
         }
     }

@@ -68,7 +68,7 @@ internal class UnitBottomsheet : SharedBaseBottomsheetDialogFragment(), UnitBott
         RecyclerViewTools.initializeRecyclerView(
             context = requireContext(),
             recyclerView = binding.recyclerView,
-            smoothScroll = false
+            hasDivider = false
         )
     }
 

@@ -15,13 +15,13 @@ interface ZoomPhotoContract {
         /**
          * selectedPhoto is null when no image matches the requested photo id.
          */
-        fun showPhotos(thumbnail: String, productImages: List<ProductImage>, selectedPhoto: ProductImage?)
+        fun showPhotos(thumbnail: String?, productImages: List<ProductImage>, selectedPhoto: ProductImage?)
 
         /**
          * Called instead of showPhotos when the product has no images; url is the product
          * thumbnail.
          */
-        fun showSinglePhoto(url: String)
+        fun showSinglePhoto(url: String?)
 
     }
 

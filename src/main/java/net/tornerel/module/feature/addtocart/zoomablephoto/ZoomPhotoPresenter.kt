@@ -41,7 +41,7 @@ class ZoomPhotoPresenter @Inject constructor(
                 // view is read at each call, so calls made after onViewReleased do nothing.
                 view?.showLoadingProduct()
 
-                selectedProduct = productService.loadProductById(productId)
+                selectedProduct = productService.loadProductById(productId) ?: return@launch
                 val images = productImagesService.fetchProductImages(productId)
                     .sortedWith(compareBy(nullsLast(naturalOrder())) { image: ProductImage -> image.seq }.thenBy { it.createdAt })
 

@@ -28,7 +28,7 @@ internal class ChangeEmailForSignupActivity : SharedBaseActivity(), ChangeEmailF
         binding.btnConfirm.setOnClickListenerWithDelay {
             // Input is trimmed first, so surrounding spaces never fail validation and
             // whitespace-only input counts as empty.
-            binding.ketEmail.text.toString().trim().let {
+            binding.ketEmail.getText().toString().trim().let {
                 presenter.onChangeEmail(it)
             }
         }
@@ -57,11 +57,11 @@ internal class ChangeEmailForSignupActivity : SharedBaseActivity(), ChangeEmailF
     }
 
     override fun showInvalidEmailError() {
-        binding.ketEmail.error = "Invalid email."
+        binding.ketEmail.setError("Invalid email.")
     }
 
     override fun showEmailEmptyError() {
-        binding.ketEmail.error = "This field is required."
+        binding.ketEmail.setError("This field is required.")
     }
 
     override fun navigateToVerificationScreen(emailForVerification: String) {

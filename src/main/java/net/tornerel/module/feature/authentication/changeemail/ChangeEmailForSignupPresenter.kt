@@ -55,7 +55,7 @@ internal class ChangeEmailForSignupPresenter @Inject constructor(
                 view?.navigateToVerificationScreen(email)
             } catch (e: TornerelException) {
                 view?.hideProgressDialog()
-                val message = TornerelExceptionMessage.getMessage(e)
+                val message = with(TornerelExceptionMessage) { e.getMessage() }
                 // An already taken email is only reported; other failures offer a retry
                 if (message.contains("email", ignoreCase = true) && message.contains("taken",ignoreCase = true)) {
                     view?.showToast(ToastType.ERROR, message)
@@ -63,11 +63,11 @@ internal class ChangeEmailForSignupPresenter @Inject constructor(
                     // Retry reruns the whole request with the same email, showing progress again;
                     // cancel just dismisses.
                     view?.showDualButtonDialog(
-                            message = TornerelExceptionMessage.getMessage(e),
-                            onPositiveButtonClicked = {
+                            message = with(TornerelExceptionMessage) { e.getMessage() },
+                            onPositiveClicked = {
                                 changeEmail(email)
                             },
-                            onNegativeButtonClicked = {}
+                            onNegativeClicked = {}
                     )
                 }
             }

@@ -29,7 +29,7 @@ class ChangeMobileForSignupActivity: SharedBaseActivity(), ChangeMobileForSignup
         // Input is trimmed here, so spaces-only input reaches the presenter as blank and gets the
         // required-field error.
         binding.btnConfirm.setOnClickListenerWithDelay {
-            presenter.onChangeMobile(binding.ketMobileNumber.text.toString().trim())
+            presenter.onChangeMobile(binding.ketMobileNumber.getText().toString().trim())
         }
 
         presenter.onViewReady(this)
@@ -43,11 +43,11 @@ class ChangeMobileForSignupActivity: SharedBaseActivity(), ChangeMobileForSignup
     }
 
     override fun showInvalidMobileError() {
-        binding.ketMobileNumber.error = "Invalid mobile number."
+        binding.ketMobileNumber.setError("Invalid mobile number.")
     }
 
     override fun showMobileEmptyError() {
-        binding.ketMobileNumber.error = "This field is required."
+        binding.ketMobileNumber.setError("This field is required.")
     }
 
     override fun navigateToVerificationScreen(mobileForVerification: String) {

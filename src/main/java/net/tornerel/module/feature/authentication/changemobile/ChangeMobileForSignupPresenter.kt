@@ -51,7 +51,7 @@ class ChangeMobileForSignupPresenter @Inject constructor(
                 view?.navigateToVerificationScreen(mobile)
             } catch (e: TornerelException) {
                 view?.hideProgressDialog()
-                val message = TornerelExceptionMessage.getMessage(e)
+                val message = with(TornerelExceptionMessage) { e.getMessage() }
 
                 // A "mobile … taken" error gets a toast with no retry, since retrying the same
                 // number would fail again. Other errors offer a dialog whose positive button
@@ -63,7 +63,7 @@ class ChangeMobileForSignupPresenter @Inject constructor(
                     view?.showDualButtonDialog(
                         onPositiveClicked = { changeMobile(mobile) },
                         onNegativeClicked = {  },
-                        message = TornerelExceptionMessage.getMessage(e)
+                        message = with(TornerelExceptionMessage) { e.getMessage() }
                     )
                 }
             }

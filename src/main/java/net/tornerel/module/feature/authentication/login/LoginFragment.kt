@@ -43,7 +43,7 @@ class LoginFragment : SharedBaseFragment(), LoginContract.View {
 
         // Sets the keyboard action to Done, which the editor listener below treats as a login
         // submit.
-        binding.ketPassword.editText.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.ketPassword.getEditText().imeOptions = EditorInfo.IME_ACTION_DONE
         handleClickEvents()
         attachTextChangeListener()
     }
@@ -57,15 +57,15 @@ class LoginFragment : SharedBaseFragment(), LoginContract.View {
     private fun attachTextChangeListener() {
         // Done hides the keyboard and submits the same fields as the login button. Returning true
         // consumes the action; other actions return false and fall through.
-        binding.ketPassword.editText.setOnEditorActionListener { textView, actionId, event ->
+        binding.ketPassword.getEditText().setOnEditorActionListener { textView, actionId, event ->
             var res = false
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
                     val imm = textView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(textView.windowToken, 0)
                     presenter.onLoginClicked(
-                        binding.ketUsername.text.toString(),
-                        binding.ketPassword.text.toString()
+                        binding.ketUsername.getText().toString(),
+                        binding.ketPassword.getText().toString()
                     )
                     res = true
                 }
@@ -78,8 +78,8 @@ class LoginFragment : SharedBaseFragment(), LoginContract.View {
     private fun handleClickEvents() {
         binding.btnLogin.setOnClickListenerWithDelay {
             presenter.onLoginClicked(
-                binding.ketUsername.text.toString(),
-                binding.ketPassword.text.toString()
+                binding.ketUsername.getText().toString(),
+                binding.ketPassword.getText().toString()
             )
         }
 
@@ -101,15 +101,15 @@ class LoginFragment : SharedBaseFragment(), LoginContract.View {
     }
 
     override fun clearPasswordField() {
-        binding.ketPassword.editText.setText("")
+        binding.ketPassword.getEditText().setText("")
     }
 
     override fun showUsernameError(error: String) {
-        binding.ketUsername.error = error
+        binding.ketUsername.setError(error)
     }
 
     override fun showPasswordError(error: String) {
-        binding.ketPassword.error = error
+        binding.ketPassword.setError(error)
     }
 
     override fun navigateToForgotPassword() {
@@ -121,6 +121,6 @@ class LoginFragment : SharedBaseFragment(), LoginContract.View {
     }
 
     override fun navigateToSelectLocation() {
-        selectLocationNavCommand.navigate(null, null)
+        selectLocationNavCommand.navigate(null) { }
     }
 }

@@ -94,7 +94,7 @@ class LoginPresenter @Inject constructor(
                     )
                     view?.clearPasswordField()
                 } else {
-                    val message = TornerelExceptionMessage.getMessage(e)
+                    val message = with(TornerelExceptionMessage) { e.getMessage() }
                     view?.showToast(
                         type = ToastType.ERROR,
                         message = message

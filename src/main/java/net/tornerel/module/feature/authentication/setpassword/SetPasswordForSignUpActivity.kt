@@ -89,18 +89,18 @@ internal class SetPasswordForSignUpActivity : SharedBaseActivity(), SetPasswordF
         binding.btnConfirm.setOnClickListenerWithDelay {
             presenter.onSetPasswordClicked(
                 signUpForm = signUpForm,
-                password = binding.etPassword.text.toString(),
-                retype = binding.etRetypePassword.text.toString()
+                password = binding.etPassword.getText().toString(),
+                retype = binding.etRetypePassword.getText().toString()
             )
         }
     }
 
     override fun showErrorInPassword(errorMessage: String) {
-        binding.etPassword.error = errorMessage
+        binding.etPassword.setError(errorMessage)
     }
 
     override fun showErrorInRetypePassword(errorMessage: String) {
-        binding.etRetypePassword.error = errorMessage
+        binding.etRetypePassword.setError(errorMessage)
     }
 
     /**

@@ -76,7 +76,7 @@ internal class SetPasswordForSignUpPresenter @Inject constructor(
                 // Skipped entirely if the view was released during the request.
                 view?.apply {
                     hideProgressDialog()
-                    showSingleButtonDialog(message = TornerelExceptionMessage.getMessage(exception))
+                    showSingleButtonDialog(message = with(TornerelExceptionMessage) { exception.getMessage() })
                 }
             }
         }
@@ -92,13 +92,13 @@ internal class SetPasswordForSignUpPresenter @Inject constructor(
                 firstName = signUpForm.firstName,
                 lastName = signUpForm.lastName,
                 suffix = signUpForm.suffix.getSuffix(),
-                mobile = signUpForm.mobileNumber?.takeIf {
+                mobileNumber = signUpForm.mobileNumber?.takeIf {
                     signUpForm.hasValidMobile()
                 }
             )
         } else if (signUpForm.hasValidMobile()) {
             RegistrationService.Form.ByMobile(
-                mobile = signUpForm.mobileNumber!!,
+                mobileNumber = signUpForm.mobileNumber!!,
                 password = password,
                 firstName = signUpForm.firstName,
                 lastName = signUpForm.lastName,

@@ -83,7 +83,7 @@ class SignUpFragment : SharedBaseFragment(), SignUpContract.View {
         handleClickEvents()
 
         with(binding) {
-            ketMobileNumber.editText.imeOptions = EditorInfo.IME_ACTION_DONE
+            ketMobileNumber.getEditText().imeOptions = EditorInfo.IME_ACTION_DONE
             setupSuffix()
         }
 
@@ -102,22 +102,22 @@ class SignUpFragment : SharedBaseFragment(), SignUpContract.View {
     private fun handleClickEvents() {
         with(binding) {
             btnSignUp.setOnClickListenerWithDelay {
-                val firstName = ketFirstName.text.toString()
-                val lastName = ketLastName.text.toString()
+                val firstName = ketFirstName.getText().toString()
+                val lastName = ketLastName.getText().toString()
                 // A blank entry or "None" (any case) in the suffix list means no suffix, so it is
                 // sent as null rather than as text.
                 val suffix = adapter.getItem(spnSuffix.selectedItemPosition).let {
                     it?.let { if (it.isBlank() || it.equals("None", true)) null else it }
                 }
-                val email = ketEmail.text.toString()
-                val mobileNumber = ketMobileNumber.text.toString()
+                val email = ketEmail.getText().toString()
+                val mobileNumber = ketMobileNumber.getText().toString()
 
                 val form = SignUpForm(
                     firstName = firstName,
                     lastName = lastName,
                     suffix = suffix,
                     email = email,
-                    mobile = mobileNumber
+                    mobileNumber = mobileNumber
                 )
                 presenter.onSignUpClicked(form)
             }
@@ -142,11 +142,11 @@ class SignUpFragment : SharedBaseFragment(), SignUpContract.View {
     }
 
     override fun navigateToTermsAndCondition() {
-        getNavigator().showTermsAndCondition()
+        navigator.showTermsAndCondition()
     }
 
     override fun navigateToPrivacyPolicy() {
-        getNavigator().showPrivacyPolicy()
+        navigator.showPrivacyPolicy()
     }
 
     override fun navigateToSetPassword(form: SignUpForm) {

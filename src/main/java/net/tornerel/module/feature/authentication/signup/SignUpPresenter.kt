@@ -70,7 +70,7 @@ class SignUpPresenter @Inject constructor(
             // Only the chosen contact channel goes forward. The other one is nulled even if a
             // value is still in the form.
             view?.navigateToSetPassword(
-                if (signupByEmail) form.copy(mobile = null)
+                if (signupByEmail) form.copy(mobileNumber = null)
                 else form.copy(email = null)
             )
         }

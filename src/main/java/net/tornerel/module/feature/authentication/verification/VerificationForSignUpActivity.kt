@@ -155,7 +155,7 @@ class VerificationForSignUpActivity : SharedBaseActivity(), VerificationForSignU
         MessageDialog()
             .title("Verification complete")
             .cancelable(false)
-            .message(getString(R.string.signupverification_verification_success_message, appBuildInfo.getAppName()))
+            .message(getString(R.string.signupverification_verification_success_message, appBuildInfo.appName))
             .positiveButton(getString(android.R.string.ok)) { this.dismissWithSuccess() }
             .show(supportFragmentManager, "verification_dialog")
     }
@@ -203,6 +203,7 @@ class VerificationForSignUpActivity : SharedBaseActivity(), VerificationForSignU
             is SignUpFlowActvityResultContract.Result.ChangeMobileVerification -> {
                 presenter.onMobileChanged(result.mobileNumber)
             }
+            else -> {}
         }
     }
 

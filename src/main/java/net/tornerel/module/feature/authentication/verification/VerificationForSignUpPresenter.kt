@@ -56,7 +56,7 @@ class VerificationForSignUpPresenter @Inject constructor(
                     view?.showChangeEmail()
                     view?.hideChangeMobile()
                 } else if (!profile.mobilePhone.isNullOrBlank()) {
-                    view?.showVerificationDescription(formatToPHMobile(profile.mobilePhone!!))
+                    view?.showVerificationDescription(profile.mobilePhone!!.formatToPHMobile())
                     view?.showChangeMobile()
                     view?.hideChangeEmail()
                 } else {
@@ -70,9 +70,9 @@ class VerificationForSignUpPresenter @Inject constructor(
                 // Only TornerelException is caught. Retry reruns the whole setup, including reloading
                 // the profile.
                 view?.showDualButtonDialog(
-                    message = TornerelExceptionMessage.getMessage(throwable),
-                    positiveButtonAction = { setup() },
-                    negativeButtonAction = {}
+                    message = with(TornerelExceptionMessage) { throwable.getMessage() },
+                    onPositiveClicked = { setup() },
+                    onNegativeClicked = {}
                 )
             }
         }
@@ -93,9 +93,9 @@ class VerificationForSignUpPresenter @Inject constructor(
             } catch (throwable: TornerelException) {
                 view?.hideProgressDialog()
                 view?.showDualButtonDialog(
-                    message = TornerelExceptionMessage.getMessage(throwable),
-                    positiveButtonAction = { onResendCodeClicked() },
-                    negativeButtonAction = {}
+                    message = with(TornerelExceptionMessage) { throwable.getMessage() },
+                    onPositiveClicked = { onResendCodeClicked() },
+                    onNegativeClicked = {}
                 )
             }
         }
@@ -125,9 +125,9 @@ class VerificationForSignUpPresenter @Inject constructor(
             } catch (throwable: TornerelException) {
                 view?.hideProgressDialog()
                 view?.showDualButtonDialog(
-                    message = TornerelExceptionMessage.getMessage(throwable),
-                    positiveButtonAction = { onResendCodeClicked() },
-                    negativeButtonAction = {}
+                    message = with(TornerelExceptionMessage) { throwable.getMessage() },
+                    onPositiveClicked = { onResendCodeClicked() },
+                    onNegativeClicked = {}
                 )
             }
         }
@@ -181,7 +181,7 @@ class VerificationForSignUpPresenter @Inject constructor(
             } catch (throwable: TornerelException) {
                 view?.hideProgressDialog()
 
-                val message = TornerelExceptionMessage.getMessage(throwable)
+                val message = with(TornerelExceptionMessage) { throwable.getMessage() }
 
                 // Messages containing both "invalid" and "code" (any case) become a toast so the
                 // user can retype; every other failure offers a resend dialog instead.
@@ -190,9 +190,9 @@ class VerificationForSignUpPresenter @Inject constructor(
                 } else {
 
                     view?.showDualButtonDialog(
-                        message = TornerelExceptionMessage.getMessage(throwable),
-                        positiveButtonAction = { onResendCodeClicked() },
-                        negativeButtonAction = {}
+                        message = with(TornerelExceptionMessage) { throwable.getMessage() },
+                        onPositiveClicked = { onResendCodeClicked() },
+                        onNegativeClicked = {}
                     )
                 }
             }
@@ -217,9 +217,9 @@ class VerificationForSignUpPresenter @Inject constructor(
                 view?.startCountdown()
             } catch (e: TornerelException) {
                 view?.showDualButtonDialog(
-                    message = TornerelExceptionMessage.getMessage(e),
-                    positiveButtonAction = { onEmailChanged(emailForVerification) },
-                    negativeButtonAction = {}
+                    message = with(TornerelExceptionMessage) { e.getMessage() },
+                    onPositiveClicked = { onEmailChanged(emailForVerification) },
+                    onNegativeClicked = {}
                 )
             }
         }
@@ -243,9 +243,9 @@ class VerificationForSignUpPresenter @Inject constructor(
                 view?.startCountdown()
             } catch (e: TornerelException) {
                 view?.showDualButtonDialog(
-                    message = TornerelExceptionMessage.getMessage(e),
-                    positiveButtonAction = { onMobileChanged(mobileForVerification) },
-                    negativeButtonAction = {}
+                    message = with(TornerelExceptionMessage) { e.getMessage() },
+                    onPositiveClicked = { onMobileChanged(mobileForVerification) },
+                    onNegativeClicked = {}
                 )
             }
         }

@@ -57,7 +57,7 @@ public final class CategoryHomeListitemSubcategoryBinding implements ViewBinding
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.tvSubcategory;
+      id = R.id.tvSubcategory;
       TextView tvSubcategory = rootView.findViewById(id);
       if (tvSubcategory == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class CategoryHomeShimmerProductSmallBinding implements ViewBinding
     int id;
     missingId: {
       // Lookups run in field order. The first one that returns null stops binding and is reported.
-      id = R.id_2.shimmerElement1;
+      id = R.id.shimmerElement1;
       View shimmerElement1 = rootView.findViewById(id);
       if (shimmerElement1 == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerElement2;
+      id = R.id.shimmerElement2;
       View shimmerElement2 = rootView.findViewById(id);
       if (shimmerElement2 == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerElementImage;
+      id = R.id.shimmerElementImage;
       ImageView shimmerElementImage = rootView.findViewById(id);
       if (shimmerElementImage == null) {
         break missingId;

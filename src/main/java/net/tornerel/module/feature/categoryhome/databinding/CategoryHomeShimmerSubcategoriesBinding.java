@@ -69,19 +69,19 @@ public final class CategoryHomeShimmerSubcategoriesBinding implements ViewBindin
     missingId: {
       // Each lookup updates id before searching, so the exception always names the view that
       // failed.
-      id = R.id_2.shimmerElementSubcategory1;
+      id = R.id.shimmerElementSubcategory1;
       View shimmerElementSubcategory1 = rootView.findViewById(id);
       if (shimmerElementSubcategory1 == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerElementSubcategory2;
+      id = R.id.shimmerElementSubcategory2;
       View shimmerElementSubcategory2 = rootView.findViewById(id);
       if (shimmerElementSubcategory2 == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerElementSubcategory3;
+      id = R.id.shimmerElementSubcategory3;
       View shimmerElementSubcategory3 = rootView.findViewById(id);
       if (shimmerElementSubcategory3 == null) {
         break missingId;

@@ -344,7 +344,7 @@ public final class CheckoutActivityBinding implements ViewBinding {
       // Lookups run in this fixed order. When several views are absent, only the first one in this
       // order is named in the error. findViewById also matches rootView itself and searches
       // depth-first, so when two views share an id, the first one found is bound.
-      id = R.id_2.btnEdit;
+      id = R.id.btnEdit;
       // findViewById is generic, so a view of another class under this id throws
       // ClassCastException here. It does not take the missing-view path, and the error names no
       // id.
@@ -353,67 +353,67 @@ public final class CheckoutActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnPlaceOrder;
+      id = R.id.btnPlaceOrder;
       AppCompatButton btnPlaceOrder = rootView.findViewById(id);
       if (btnPlaceOrder == null) {
         break missingId;
       }
 
-      id = R.id_2.btnPrivacyPolicy;
+      id = R.id.btnPrivacyPolicy;
       MaterialButton btnPrivacyPolicy = rootView.findViewById(id);
       if (btnPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R.id_2.btnRemove;
+      id = R.id.btnRemove;
       AppCompatImageButton btnRemove = rootView.findViewById(id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSave;
+      id = R.id.btnSave;
       AppCompatImageButton btnSave = rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.btnTermsCondition;
+      id = R.id.btnTermsCondition;
       MaterialButton btnTermsCondition = rootView.findViewById(id);
       if (btnTermsCondition == null) {
         break missingId;
       }
 
-      id = R.id_2.etCustomField;
+      id = R.id.etCustomField;
       EditText etCustomField = rootView.findViewById(id);
       if (etCustomField == null) {
         break missingId;
       }
 
-      id = R.id_2.etRemarks;
+      id = R.id.etRemarks;
       EditText etRemarks = rootView.findViewById(id);
       if (etRemarks == null) {
         break missingId;
       }
 
-      id = R.id_2.flDeliveryAddressBg;
+      id = R.id.flDeliveryAddressBg;
       FrameLayout flDeliveryAddressBg = rootView.findViewById(id);
       if (flDeliveryAddressBg == null) {
         break missingId;
       }
 
-      id = R.id_2.flDeliveryMethodBg;
+      id = R.id.flDeliveryMethodBg;
       FrameLayout flDeliveryMethodBg = rootView.findViewById(id);
       if (flDeliveryMethodBg == null) {
         break missingId;
       }
 
-      id = R.id_2.flPaymentMethodBg;
+      id = R.id.flPaymentMethodBg;
       FrameLayout flPaymentMethodBg = rootView.findViewById(id);
       if (flPaymentMethodBg == null) {
         break missingId;
       }
 
-      id = R.id_2.flTitle;
+      id = R.id.flTitle;
       FrameLayout flTitle = rootView.findViewById(id);
       if (flTitle == null) {
         break missingId;
@@ -421,175 +421,175 @@ public final class CheckoutActivityBinding implements ViewBinding {
 
       // A Group is looked up and required like any other view. Leaving it out of the layout fails
       // the bind even though it draws nothing itself.
-      id = R.id_2.grpCustomField;
+      id = R.id.grpCustomField;
       Group grpCustomField = rootView.findViewById(id);
       if (grpCustomField == null) {
         break missingId;
       }
 
-      id = R.id_2.headerAdditionalInfo;
+      id = R.id.headerAdditionalInfo;
       TextView headerAdditionalInfo = rootView.findViewById(id);
       if (headerAdditionalInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.headerDeliveryDetails;
+      id = R.id.headerDeliveryDetails;
       TextView headerDeliveryDetails = rootView.findViewById(id);
       if (headerDeliveryDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.headerPayment;
+      id = R.id.headerPayment;
       TextView headerPayment = rootView.findViewById(id);
       if (headerPayment == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCustomFieldIcon;
+      id = R.id.ivCustomFieldIcon;
       ImageView ivCustomFieldIcon = rootView.findViewById(id);
       if (ivCustomFieldIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDeliveryAddressIcon;
+      id = R.id.ivDeliveryAddressIcon;
       ImageView ivDeliveryAddressIcon = rootView.findViewById(id);
       if (ivDeliveryAddressIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDeliveryFeeNoteIcon;
+      id = R.id.ivDeliveryFeeNoteIcon;
       ImageView ivDeliveryFeeNoteIcon = rootView.findViewById(id);
       if (ivDeliveryFeeNoteIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDeliveryMethodIcon;
+      id = R.id.ivDeliveryMethodIcon;
       ImageView ivDeliveryMethodIcon = rootView.findViewById(id);
       if (ivDeliveryMethodIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ivPaymentMethodIcon;
+      id = R.id.ivPaymentMethodIcon;
       ImageView ivPaymentMethodIcon = rootView.findViewById(id);
       if (ivPaymentMethodIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ivRemarksIcon;
+      id = R.id.ivRemarksIcon;
       ImageView ivRemarksIcon = rootView.findViewById(id);
       if (ivRemarksIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.labelAddressedTo;
+      id = R.id.labelAddressedTo;
       TextView labelAddressedTo = rootView.findViewById(id);
       if (labelAddressedTo == null) {
         break missingId;
       }
 
-      id = R.id_2.labelContactNumber;
+      id = R.id.labelContactNumber;
       TextView labelContactNumber = rootView.findViewById(id);
       if (labelContactNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.labelCustomField;
+      id = R.id.labelCustomField;
       TextView labelCustomField = rootView.findViewById(id);
       if (labelCustomField == null) {
         break missingId;
       }
 
-      id = R.id_2.labelCustomFieldOptional;
+      id = R.id.labelCustomFieldOptional;
       TextView labelCustomFieldOptional = rootView.findViewById(id);
       if (labelCustomFieldOptional == null) {
         break missingId;
       }
 
-      id = R.id_2.labelDeliveryFee;
+      id = R.id.labelDeliveryFee;
       TextView labelDeliveryFee = rootView.findViewById(id);
       if (labelDeliveryFee == null) {
         break missingId;
       }
 
-      id = R.id_2.labelExpectedDeliveryDate;
+      id = R.id.labelExpectedDeliveryDate;
       TextView labelExpectedDeliveryDate = rootView.findViewById(id);
       if (labelExpectedDeliveryDate == null) {
         break missingId;
       }
 
-      id = R.id_2.labelExpectedDeliveryTime;
+      id = R.id.labelExpectedDeliveryTime;
       TextView labelExpectedDeliveryTime = rootView.findViewById(id);
       if (labelExpectedDeliveryTime == null) {
         break missingId;
       }
 
-      id = R.id_2.labelFree;
+      id = R.id.labelFree;
       TextView labelFree = rootView.findViewById(id);
       if (labelFree == null) {
         break missingId;
       }
 
-      id = R.id_2.labelOptional;
+      id = R.id.labelOptional;
       TextView labelOptional = rootView.findViewById(id);
       if (labelOptional == null) {
         break missingId;
       }
 
-      id = R.id_2.labelSubtotal;
+      id = R.id.labelSubtotal;
       TextView labelSubtotal = rootView.findViewById(id);
       if (labelSubtotal == null) {
         break missingId;
       }
 
-      id = R.id_2.labelTotal;
+      id = R.id.labelTotal;
       TextView labelTotal = rootView.findViewById(id);
       if (labelTotal == null) {
         break missingId;
       }
 
-      id = R.id_2.llCustomFieldArea;
+      id = R.id.llCustomFieldArea;
       LinearLayoutCompat llCustomFieldArea = rootView.findViewById(id);
       if (llCustomFieldArea == null) {
         break missingId;
       }
 
-      id = R.id_2.llDeliveryAddress;
+      id = R.id.llDeliveryAddress;
       LinearLayout llDeliveryAddress = rootView.findViewById(id);
       if (llDeliveryAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.llDeliveryMethod;
+      id = R.id.llDeliveryMethod;
       LinearLayout llDeliveryMethod = rootView.findViewById(id);
       if (llDeliveryMethod == null) {
         break missingId;
       }
 
-      id = R.id_2.llPaymentMethod;
+      id = R.id.llPaymentMethod;
       LinearLayout llPaymentMethod = rootView.findViewById(id);
       if (llPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.id_2.llTermsConditionPrivacyPolicy;
+      id = R.id.llTermsConditionPrivacyPolicy;
       LinearLayout llTermsConditionPrivacyPolicy = rootView.findViewById(id);
       if (llTermsConditionPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R.id_2.message;
+      id = R.id.message;
       TextView message = rootView.findViewById(id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
@@ -597,103 +597,103 @@ public final class CheckoutActivityBinding implements ViewBinding {
 
       // Typed only as View, so any view class under this id satisfies the lookup and no class
       // check can fail here.
-      id = R.id_2.toolbarDivider;
+      id = R.id.toolbarDivider;
       View toolbarDivider = rootView.findViewById(id);
       if (toolbarDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddressedTo;
+      id = R.id.tvAddressedTo;
       AppCompatTextView tvAddressedTo = rootView.findViewById(id);
       if (tvAddressedTo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvContactNumber;
+      id = R.id.tvContactNumber;
       AppCompatTextView tvContactNumber = rootView.findViewById(id);
       if (tvContactNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDeliveryAddress;
+      id = R.id.tvDeliveryAddress;
       TextView tvDeliveryAddress = rootView.findViewById(id);
       if (tvDeliveryAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDeliveryAddressLabel;
+      id = R.id.tvDeliveryAddressLabel;
       TextView tvDeliveryAddressLabel = rootView.findViewById(id);
       if (tvDeliveryAddressLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDeliveryFee;
+      id = R.id.tvDeliveryFee;
       TextView tvDeliveryFee = rootView.findViewById(id);
       if (tvDeliveryFee == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDeliveryFeeNote;
+      id = R.id.tvDeliveryFeeNote;
       TextView tvDeliveryFeeNote = rootView.findViewById(id);
       if (tvDeliveryFeeNote == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDeliveryMethod;
+      id = R.id.tvDeliveryMethod;
       TextView tvDeliveryMethod = rootView.findViewById(id);
       if (tvDeliveryMethod == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDeliveryMethodDescription;
+      id = R.id.tvDeliveryMethodDescription;
       TextView tvDeliveryMethodDescription = rootView.findViewById(id);
       if (tvDeliveryMethodDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvExpectedDeliveryDate;
+      id = R.id.tvExpectedDeliveryDate;
       AppCompatTextView tvExpectedDeliveryDate = rootView.findViewById(id);
       if (tvExpectedDeliveryDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvExpectedDeliveryTime;
+      id = R.id.tvExpectedDeliveryTime;
       AppCompatTextView tvExpectedDeliveryTime = rootView.findViewById(id);
       if (tvExpectedDeliveryTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPaymentMethod;
+      id = R.id.tvPaymentMethod;
       TextView tvPaymentMethod = rootView.findViewById(id);
       if (tvPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPaymentMethodDescription;
+      id = R.id.tvPaymentMethodDescription;
       TextView tvPaymentMethodDescription = rootView.findViewById(id);
       if (tvPaymentMethodDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRemarks;
+      id = R.id.tvRemarks;
       TextView tvRemarks = rootView.findViewById(id);
       if (tvRemarks == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubtotal;
+      id = R.id.tvSubtotal;
       TextView tvSubtotal = rootView.findViewById(id);
       if (tvSubtotal == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = rootView.findViewById(id);
       if (tvTotal == null) {
         break missingId;

@@ -41,7 +41,7 @@ class ForgotPasswordActivity : SharedBaseActivity(), ForgotPasswordContract.View
 
         // Input is trimmed here, so the presenter never sees surrounding whitespace.
         binding.btnConfirm.setOnClickListenerWithDelay {
-            presenter.onConfirmClicked(binding.ketUsername.text.toString().trim())
+            presenter.onConfirmClicked(binding.ketUsername.getText().toString().trim())
         }
 
     }
@@ -74,7 +74,7 @@ class ForgotPasswordActivity : SharedBaseActivity(), ForgotPasswordContract.View
     }
 
     override fun showErrorInUsername(errorMessage: String) {
-        binding.ketUsername.error = errorMessage
+        binding.ketUsername.setError(errorMessage)
     }
 
     override fun closeScreen() {

@@ -53,7 +53,7 @@ class SetPasswordForForgotPasswordActivity : SharedBaseActivity(), SetPasswordFo
         binding.btnConfirm.setOnClickListenerWithDelay {
 
             // Passwords are sent untrimmed, so spaces count toward length and matching.
-            presenter.onConfirmClicked(binding.etPassword.text.toString(), binding.etRetypePassword.text.toString())
+            presenter.onConfirmClicked(binding.etPassword.getText().toString(), binding.etRetypePassword.getText().toString())
         }
 
     }
@@ -93,11 +93,11 @@ class SetPasswordForForgotPasswordActivity : SharedBaseActivity(), SetPasswordFo
     }
 
     override fun showErrorInPassword(errorMessage: String) {
-        binding.etPassword.error = errorMessage
+        binding.etPassword.setError(errorMessage)
     }
 
     override fun showErrorInRetypePassword(errorMessage: String) {
-        binding.etRetypePassword.error = errorMessage
+        binding.etRetypePassword.setError(errorMessage)
     }
 
     override fun navigateBack() {

@@ -58,7 +58,7 @@ class VerificationForForgotPasswordActivity :
         // The view is attached before the timer is handed over and before onViewCreated, so
         // presenter callbacks made during setup reach this screen.
         presenter.onViewReady(this)
-        presenter.setRetryCountDownTimer(countDownTimer)
+        presenter.retryCountDownTimer = countDownTimer
 
         // Both extras are required and throw here if absent. The result contract only adds them
         // when its input is non-null.

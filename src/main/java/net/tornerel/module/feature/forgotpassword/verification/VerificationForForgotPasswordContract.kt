@@ -32,7 +32,7 @@ interface VerificationForForgotPasswordContract {
         /**
          * The timer is nullable, so the presenter must allow for a screen with no countdown.
          */
-        fun onViewCreated(username: String, countDownTimer: CountDownTimer?)
+        fun onViewCreated(username: String, countDownTimer: CountDownTimer)
         fun onResendClicked(username: String)
         /**
          * The code is the raw text from the PIN field and may be empty.

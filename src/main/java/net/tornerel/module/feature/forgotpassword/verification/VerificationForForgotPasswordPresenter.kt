@@ -49,7 +49,7 @@ class VerificationForForgotPasswordPresenter @Inject constructor(
                 this@VerificationForForgotPasswordPresenter.startCountdownTimer()
             } catch (e: TornerelException) {
                 view?.dismissResendingVerificationCodeProgressDialog()
-                view?.showSingleButtonDialog(message = TornerelExceptionMessage.getMessage(e))
+                view?.showSingleButtonDialog(message = with(TornerelExceptionMessage) { e.getMessage() })
             }
         }
     }
@@ -69,7 +69,7 @@ class VerificationForForgotPasswordPresenter @Inject constructor(
                     view?.showVerificationSuccessDialog()
                 } catch (e: TornerelException) {
                     view?.dismissVerifyingAccountProgressDialog()
-                    view?.showSingleButtonDialog(message = TornerelExceptionMessage.getMessage(e))
+                    view?.showSingleButtonDialog(message = with(TornerelExceptionMessage) { e.getMessage() })
                 }
             }
         } else {
@@ -102,7 +102,7 @@ class VerificationForForgotPasswordPresenter @Inject constructor(
             } catch (e: TornerelException) {
                 view?.dismissSendingVerificationCodeProgressDialog()
 
-                val es = TornerelExceptionMessage.getMessage(e)
+                val es = with(TornerelExceptionMessage) { e.getMessage() }
 
                 // The error text is matched case-insensitively on separate words, so "Mobile
                 // number not registered" and "not registered mobile" both match; the mobile check
@@ -118,7 +118,7 @@ class VerificationForForgotPasswordPresenter @Inject constructor(
                     view?.showToast(ToastType.ERROR, es)
                     view?.navigateBackWithError(40002)
                 } else {
-                    view?.showSingleButtonDialog(message = TornerelExceptionMessage.getMessage(e)) {
+                    view?.showSingleButtonDialog(message = with(TornerelExceptionMessage) { e.getMessage() }) {
                         view?.navigateBack()
                     }
                 }

@@ -117,19 +117,19 @@ public final class HomeActivityBinding implements ViewBinding {
     // that was not found.
     int id;
     missingId: {
-      id = R.id_2.clAddressAndSearch;
+      id = R.id.clAddressAndSearch;
       ConstraintLayout clAddressAndSearch = rootView.findViewById(id);
       if (clAddressAndSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.drawer;
+      id = R.id.drawer;
       FrameLayout drawer = rootView.findViewById(id);
       if (drawer == null) {
         break missingId;
       }
 
-      id = R.id_2.drawerContent;
+      id = R.id.drawerContent;
       View drawerContent = rootView.findViewById(id);
       if (drawerContent == null) {
         break missingId;
@@ -143,49 +143,49 @@ public final class HomeActivityBinding implements ViewBinding {
       // missing-view exception.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.id_2.ibtnSearch;
+      id = R.id.ibtnSearch;
       AppCompatImageButton ibtnSearch = rootView.findViewById(id);
       if (ibtnSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAddressIcon;
+      id = R.id.ivAddressIcon;
       ImageView ivAddressIcon = rootView.findViewById(id);
       if (ivAddressIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAppLogo;
+      id = R.id.ivAppLogo;
       ImageView ivAppLogo = rootView.findViewById(id);
       if (ivAppLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.ivProfileIcon;
+      id = R.id.ivProfileIcon;
       CircularImageView ivProfileIcon = rootView.findViewById(id);
       if (ivProfileIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.llSelectAddress;
+      id = R.id.llSelectAddress;
       LinearLayoutCompat llSelectAddress = rootView.findViewById(id);
       if (llSelectAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDeliveryAddress;
+      id = R.id.tvDeliveryAddress;
       TextView tvDeliveryAddress = rootView.findViewById(id);
       if (tvDeliveryAddress == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class ListfooterRecommendBinding implements ViewBinding {
     // run in field order, so only the first absent view is reported.
     int id;
     missingId: {
-      id = R.id_2.ivBackground;
+      id = R.id.ivBackground;
       BilugangImageView ivBackground = rootView.findViewById(id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ivMiscHearts;
+      id = R.id.ivMiscHearts;
       ImageView ivMiscHearts = rootView.findViewById(id);
       if (ivMiscHearts == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRecommend;
+      id = R.id.tvRecommend;
       TextView tvRecommend = rootView.findViewById(id);
       if (tvRecommend == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ListheaderClassificationBinding implements ViewBinding {
   public static ListheaderClassificationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.tvClassificationName;
+      id = R.id.tvClassificationName;
       TextView tvClassificationName = rootView.findViewById(id);
       if (tvClassificationName == null) {
         break missingId;

@@ -127,55 +127,55 @@ public final class ListitemAccountBinding implements ViewBinding {
     // view is reported.
     int id;
     missingId: {
-      id = R.id_2.flComingSoon;
+      id = R.id.flComingSoon;
       FrameLayout flComingSoon = rootView.findViewById(id);
       if (flComingSoon == null) {
         break missingId;
       }
 
-      id = R.id_2.flSchedule;
+      id = R.id.flSchedule;
       FrameLayout flSchedule = rootView.findViewById(id);
       if (flSchedule == null) {
         break missingId;
       }
 
-      id = R.id_2.flStatus;
+      id = R.id.flStatus;
       FrameLayout flStatus = rootView.findViewById(id);
       if (flStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.grpClosedStatus;
+      id = R.id.grpClosedStatus;
       Group grpClosedStatus = rootView.findViewById(id);
       if (grpClosedStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBanner;
+      id = R.id.ivBanner;
       BilugangImageView ivBanner = rootView.findViewById(id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDisabledOverlay;
+      id = R.id.ivDisabledOverlay;
       BilugangImageView ivDisabledOverlay = rootView.findViewById(id);
       if (ivDisabledOverlay == null) {
         break missingId;
       }
 
-      id = R.id_2.ivLogo;
+      id = R.id.ivLogo;
       CircularImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.ivNew;
+      id = R.id.ivNew;
       AppCompatImageView ivNew = rootView.findViewById(id);
       if (ivNew == null) {
         break missingId;
       }
 
-      id = R.id_2.ivShadowOverlay;
+      id = R.id.ivShadowOverlay;
       BilugangImageView ivShadowOverlay = rootView.findViewById(id);
       if (ivShadowOverlay == null) {
         break missingId;
@@ -185,31 +185,31 @@ public final class ListitemAccountBinding implements ViewBinding {
       // of another type throws a ClassCastException here rather than the missing-view exception.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.id_2.tvComingSoon;
+      id = R.id.tvComingSoon;
       TextView tvComingSoon = rootView.findViewById(id);
       if (tvComingSoon == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = rootView.findViewById(id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSchedule;
+      id = R.id.tvSchedule;
       TextView tvSchedule = rootView.findViewById(id);
       if (tvSchedule == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;

@@ -132,67 +132,67 @@ public final class ListitemAccountCompactBinding implements ViewBinding {
 
       // From here on, each lookup records its id before the null check, so the exception names the
       // first absent view in this order.
-      id = R.id_2.flComingSoon;
+      id = R.id.flComingSoon;
       FrameLayout flComingSoon = rootView.findViewById(id);
       if (flComingSoon == null) {
         break missingId;
       }
 
-      id = R.id_2.flSchedule;
+      id = R.id.flSchedule;
       FrameLayout flSchedule = rootView.findViewById(id);
       if (flSchedule == null) {
         break missingId;
       }
 
-      id = R.id_2.flStatus;
+      id = R.id.flStatus;
       FrameLayout flStatus = rootView.findViewById(id);
       if (flStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.grpClosedStatus;
+      id = R.id.grpClosedStatus;
       Group grpClosedStatus = rootView.findViewById(id);
       if (grpClosedStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBanner;
+      id = R.id.ivBanner;
       BilugangImageView ivBanner = rootView.findViewById(id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.id_2.ivClosedOverlay;
+      id = R.id.ivClosedOverlay;
       BilugangImageView ivClosedOverlay = rootView.findViewById(id);
       if (ivClosedOverlay == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDisabledOverlay;
+      id = R.id.ivDisabledOverlay;
       BilugangImageView ivDisabledOverlay = rootView.findViewById(id);
       if (ivDisabledOverlay == null) {
         break missingId;
       }
 
-      id = R.id_2.ivLogo;
+      id = R.id.ivLogo;
       CircularImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.ivNew;
+      id = R.id.ivNew;
       AppCompatImageView ivNew = rootView.findViewById(id);
       if (ivNew == null) {
         break missingId;
       }
 
-      id = R.id_2.ivShadowOverlay;
+      id = R.id.ivShadowOverlay;
       BilugangImageView ivShadowOverlay = rootView.findViewById(id);
       if (ivShadowOverlay == null) {
         break missingId;
       }
 
-      id = R.id_2.tvComingSoon;
+      id = R.id.tvComingSoon;
       // findViewById casts to the declared type without a check. A view with this id that is not
       // an AppCompatTextView throws a ClassCastException at this assignment rather than counting
       // as missing.
@@ -201,19 +201,19 @@ public final class ListitemAccountCompactBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSchedule;
+      id = R.id.tvSchedule;
       TextView tvSchedule = rootView.findViewById(id);
       if (tvSchedule == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;

@@ -17,7 +17,7 @@ import net.tornerel.module.feature.home.R
  * Loading placeholder placed in a section under a ClassificationItem header. The tag tells several
  * placeholders apart.
  */
-class ShimmerAccountItem(val tag: String) : BaseFlexibleItem(), ISectionable<BaseFlexibleViewHolder, ClassificationItem> {
+class ShimmerAccountItem(val tag: String) : BaseFlexibleItem(), ISectionable<BaseFlexibleItem.BaseFlexibleViewHolder, ClassificationItem> {
     companion object {
         /**
          * The same layout id, available without an instance.

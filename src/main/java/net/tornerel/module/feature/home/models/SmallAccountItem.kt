@@ -36,7 +36,7 @@ data class SmallAccountItem(
     val cutoffMessage: String?,
     val seq: Int?,
     val imageLoader: ImageLoader
-) : BaseFlexibleItem(), ISectionable<BaseFlexibleViewHolder, ClassificationItem> {
+) : BaseFlexibleItem(), ISectionable<BaseFlexibleItem.BaseFlexibleViewHolder, ClassificationItem> {
 
     companion object {
         val layoutRes = R.layout.listitem_account_compact

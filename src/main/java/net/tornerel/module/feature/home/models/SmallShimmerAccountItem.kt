@@ -18,7 +18,7 @@ import net.tornerel.module.feature.home.R
  * distinct tag.
  */
 class SmallShimmerAccountItem(val tag: String) : BaseFlexibleItem(),
-    ISectionable<BaseFlexibleViewHolder, ClassificationItem> {
+    ISectionable<BaseFlexibleItem.BaseFlexibleViewHolder, ClassificationItem> {
 
     companion object {
         val layoutRes = R.layout.shimmer_account_compact

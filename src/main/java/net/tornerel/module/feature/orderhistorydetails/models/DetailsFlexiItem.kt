@@ -56,10 +56,10 @@ class DetailsFlexiItem(sectionName: String, val type: Type, private val title: S
                     // italic, faded text "Not specified". Any other title is drawn in normal
                     // style.
                     if (!title.equals("not specified", true) && title.isNotEmpty()) {
-                        toNormal(tvTitle, ContextCompat.getColor(itemView.context, R.color.colorOnBackgroundAlpha80))
+                        tvTitle.toNormal(ContextCompat.getColor(itemView.context, R.color.colorOnBackgroundAlpha80))
                     } else {
                         tvTitle.text = "Not specified"
-                        toItalic(tvTitle, ContextCompat.getColor(itemView.context, R.color.colorOnBackgroundAlpha32))
+                        tvTitle.toItalic(ContextCompat.getColor(itemView.context, R.color.colorOnBackgroundAlpha32))
                     }
                     // Remarks show only the title, so the description is hidden for this type
                     // alone.

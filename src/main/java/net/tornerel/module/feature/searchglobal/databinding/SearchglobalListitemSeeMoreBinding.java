@@ -58,7 +58,7 @@ public final class SearchglobalListitemSeeMoreBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves id naming the view that was not found, for
     // the message below.
     missingId: {
-      id = R.id_2.ivSeeMoreIcon;
+      id = R.id.ivSeeMoreIcon;
       ImageView ivSeeMoreIcon = rootView.findViewById(id);
       if (ivSeeMoreIcon == null) {
         break missingId;

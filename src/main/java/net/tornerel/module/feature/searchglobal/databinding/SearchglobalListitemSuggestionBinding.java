@@ -62,13 +62,13 @@ public final class SearchglobalListitemSuggestionBinding implements ViewBinding 
     // Lookups run in field order and stop at the first missing view, so only that id is reported
     // even when several are absent.
     missingId: {
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSearchSuggestion;
+      id = R.id.tvSearchSuggestion;
       AppCompatTextView tvSearchSuggestion = rootView.findViewById(id);
       if (tvSearchSuggestion == null) {
         break missingId;

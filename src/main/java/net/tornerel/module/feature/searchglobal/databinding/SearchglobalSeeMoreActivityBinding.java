@@ -90,43 +90,43 @@ public final class SearchglobalSeeMoreActivityBinding implements ViewBinding {
     // still set to that view, so the thrown message names exactly one resource. A new view needs
     // both a lookup here and a constructor parameter.
     missingId: {
-      id = R.id_2.btnVisitStore;
+      id = R.id.btnVisitStore;
       AppCompatButton btnVisitStore = rootView.findViewById(id);
       if (btnVisitStore == null) {
         break missingId;
       }
 
-      id = R.id_2.llHeader;
+      id = R.id.llHeader;
       LinearLayoutCompat llHeader = rootView.findViewById(id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.rvProducts;
+      id = R.id.rvProducts;
       RecyclerView rvProducts = rootView.findViewById(id);
       if (rvProducts == null) {
         break missingId;
       }
 
-      id = R.id_2.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStoreName;
+      id = R.id.tvStoreName;
       TextView tvStoreName = rootView.findViewById(id);
       if (tvStoreName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -25,7 +25,7 @@ class SGProductItem(
     private val gridType: ProductGridType,
     private val imageLoader: ImageLoader,
     private val cartService: CartService,
-) : BaseFlexibleItem(), ISectionable<BaseFlexibleViewHolder, StoreHeaderItem> {
+) : BaseFlexibleItem(), ISectionable<BaseFlexibleItem.BaseFlexibleViewHolder, StoreHeaderItem> {
     private var header: StoreHeaderItem? = null
 
     /**

@@ -63,7 +63,7 @@ class SearchGlobalPlaceholderFragment : SharedBaseFragment(), SearchGlobalPlaceh
 
     private fun setupRecyclerView() {
         binding.recyclerView.adapter = adapter
-        RecyclerViewTools.initializeRecyclerView(requireContext(), binding.recyclerView, isNestedScrollingEnabled = false)
+        RecyclerViewTools.initializeRecyclerView(requireContext(), binding.recyclerView, hasDivider = false)
     }
 
     override fun showRecentSearches(recentSearches: List<String>) {

@@ -120,11 +120,11 @@ class SearchGlobalResultsPresenter @Inject constructor(
                 } catch (exception: TornerelException) {
                     this@SearchGlobalResultsPresenter.view?.hideLoading()
                     this@SearchGlobalResultsPresenter.view?.showDualButtonDialog(
-                            null,
-                            TornerelExceptionMessage.getMessage(exception),
-                            null,
+                            "Sorry",
+                            with(TornerelExceptionMessage) { exception.getMessage() },
+                            "Retry",
                             { searchInAccounts(keyword, ids) },
-                            null,
+                            "Cancel",
                             {})
                 }
             } finally {
@@ -219,7 +219,7 @@ class SearchGlobalResultsPresenter @Inject constructor(
         } catch (exception: TornerelException) {
             delay(300)
             view?.hideLoading()
-            view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(exception))
+            view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { exception.getMessage() })
         }
 
 
@@ -262,7 +262,7 @@ class SearchGlobalResultsPresenter @Inject constructor(
                 this@SearchGlobalResultsPresenter.view?.showSingleButtonDialog(
                         "Got it!",
                         message,
-                        null,
+                        "OK",
                         {
                             this@SearchGlobalResultsPresenter.view?.clearFieldAfterSuccessfulSuggestion()
                         })
@@ -273,9 +273,9 @@ class SearchGlobalResultsPresenter @Inject constructor(
                 view?.showDualButtonDialog(
                         "Sorry",
                         "We’re having some trouble sending your suggestion. Please try again.",
-                        null,
+                        "Retry",
                         { onSuggestProductConfirmed(suggestion) },
-                        null,
+                        "Cancel",
                         {})
             }
         }

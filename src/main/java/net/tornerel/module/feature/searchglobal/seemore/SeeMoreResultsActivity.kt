@@ -236,7 +236,7 @@ class SeeMoreResultsActivity : SharedBaseActivity(), SeeMoreResultsContract.View
 
         rvProducts.adapter = adapter
 
-        RecyclerViewTools.initializeRecyclerView(this@SeeMoreResultsActivity, rvProducts, columns = gridType.col)
+        RecyclerViewTools.initializeRecyclerView(this@SeeMoreResultsActivity, rvProducts, span = gridType.col)
             .apply {
                 // Products take a single cell; any other item spans the whole row
                 spanSizeLookup = object :GridLayoutManager.SpanSizeLookup() {

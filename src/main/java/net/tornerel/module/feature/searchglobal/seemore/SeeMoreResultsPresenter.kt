@@ -164,7 +164,7 @@ class SeeMoreResultsPresenter @Inject constructor(private val scope: CoroutineSc
             this.view?.showEndOfSearchResults()
         } catch (e: TornerelException) {
             this.view?.hideLoading()
-            view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+            view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
         } finally {
             this.isRefreshing = false
         }

@@ -65,7 +65,7 @@ class SearchSuggestionsFragment : SharedBaseFragment(),
         RecyclerViewTools.initializeRecyclerView(
             requireContext(),
             binding.recyclerView,
-            isShowDecorator = false
+            hasDivider = false
         )
     }
 

@@ -33,7 +33,7 @@ class SearchSuggestionsPresenter @Inject constructor(
     private fun setup() {
         // Fills the view with the broadcaster's cached suggestions, so it is not empty while
         // waiting for the next search.
-        view?.showSearchSuggestions(broadcaster.getLastSuggestions())
+        view?.showSearchSuggestions(broadcaster.lastSuggestions)
     }
 
     override fun onSuggestionSelected(suggestion: String) {

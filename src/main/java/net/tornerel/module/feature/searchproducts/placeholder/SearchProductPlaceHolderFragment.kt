@@ -67,7 +67,7 @@ class SearchProductPlaceHolderFragment : SharedBaseFragment(), SearchProductPlac
             }
         }
         // Set before onViewCreated, so the presenter has the account before onViewReady.
-        presenter.accountId = accountId
+        presenter.setAccountId(accountId)
     }
 
     override fun onCreateView(

@@ -121,7 +121,7 @@ class SearchProductPlaceHolderPresenter @Inject constructor(
         productService.fetchTopPicksProducts(
             accountId = accountId,
             limit = 20,
-            skip = 0,
+            offset = 0,
             sortBy = RequestSortBy.NAME_ASC
         ).toMutableList()
 
@@ -136,7 +136,7 @@ class SearchProductPlaceHolderPresenter @Inject constructor(
                 // Uses the parent product when there is one, falling back to the item's own
                 // product id.
                 val i = item.parentProductId ?: item.productId
-                val product = productService.loadProductById(i)
+                val product = productService.loadProductById(i) ?: return@launch
                 view?.updateTopProduct(product, item, changeType)
             }
     }

@@ -128,13 +128,13 @@ class SearchProductResultsFragment : SharedBaseFragment(), SearchProductResultsC
     }
 
     private fun setupRecyclerView() {
-        RecyclerViewTools.initializeRecyclerView(requireContext(), binding.rvProducts, productListingConfigHelper.gridType.col).also {
+        RecyclerViewTools.initializeRecyclerView(requireContext(), binding.rvProducts, productListingConfigHelper.getGridType().col).also {
             // Product items take one column; any other item spans the full row.
             it.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int =
                         when (adapter.getItem(position) is SPProductFlexiItem) {
                             true -> 1
-                            false -> productListingConfigHelper.gridType.col
+                            false -> productListingConfigHelper.getGridType().col
                         }
             }
         }
@@ -180,7 +180,7 @@ class SearchProductResultsFragment : SharedBaseFragment(), SearchProductResultsC
     }
 
     private fun toItem(product: Product) =
-            SPProductFlexiItem(product, productListingConfigHelper.gridType, imageLoader, cartService)
+            SPProductFlexiItem(product, productListingConfigHelper.getGridType(), imageLoader, cartService)
 
     override fun clearProductList() {
         adapter.clear()

@@ -53,11 +53,11 @@ class SearchProductResultsPresenter @Inject constructor(
                 val account = accountService.loadAccountById(accountId!!)
                 view?.showSuggestProductDialog(
                     account.businessName,
-                    broadcaster.lastSearchKey,
+                    broadcaster.getLastSearchKey(),
                     ::suggestProduct
                 )
             } catch (e: TornerelException) {
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             }
         }
     }
@@ -78,7 +78,7 @@ class SearchProductResultsPresenter @Inject constructor(
                 view?.showSingleButtonDialog(
                     "Got it!",
                     message,
-                    onCallback = {
+                    onClicked = {
                         view?.clearFieldAfterSuccesfulSuggestion()
                     }
                 )
@@ -87,10 +87,10 @@ class SearchProductResultsPresenter @Inject constructor(
                 view?.showDualButtonDialog(
                     "Sorry",
                     "We’re having some trouble sending your suggestion. Please try again.",
-                    onPositiveCallback = {
+                    onPositiveClicked = {
                         suggestProduct(name)
                     },
-                    onNegativeCallback = { }
+                    onNegativeClicked = { }
                 )
             }
         }
@@ -121,7 +121,7 @@ class SearchProductResultsPresenter @Inject constructor(
 
         // The first load uses the last broadcast key. Both listener callbacks below also restart
         // from page 1.
-        params = ProductDownloadParams(broadcaster.lastSearchKey, 1)
+        params = ProductDownloadParams(broadcaster.getLastSearchKey(), 1)
         onLoadMore()
 
 
@@ -155,7 +155,7 @@ class SearchProductResultsPresenter @Inject constructor(
                 accountId!!,
                 keyword,
                 page = page,
-                sortBy = productListingConfigHelper.arrangement.toRequestSortBy()
+                sortBy = productListingConfigHelper.getArrangement().toRequestSortBy()
             )
 
             params?.isComplete = true
@@ -208,7 +208,7 @@ class SearchProductResultsPresenter @Inject constructor(
             // an error occurred
             delay(300)
             view?.hideLoading()
-            view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+            view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
         }
     }
 

@@ -130,13 +130,13 @@ public final class StoreDetailsActivityBinding implements ViewBinding {
     // id is reassigned before every lookup. When a break leaves this block, it still holds the id
     // of the view that was not found.
     missingId: {
-      id = R.id_2.dividerAddress;
+      id = R.id.dividerAddress;
       View dividerAddress = rootView.findViewById(id);
       if (dividerAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.dividerContact;
+      id = R.id.dividerContact;
       View dividerContact = rootView.findViewById(id);
       if (dividerContact == null) {
         break missingId;
@@ -146,7 +146,7 @@ public final class StoreDetailsActivityBinding implements ViewBinding {
       // therefore be a FrameLayout, or this cast throws ClassCastException.
       FrameLayout flBusinessDetailsContent = (FrameLayout) rootView;
 
-      id = R.id_2.flowButtons;
+      id = R.id.flowButtons;
       // If a view exists under this id but has another type, the cast fails with
       // ClassCastException, not with the missing-view message below. Every cast in this block
       // behaves the same way.
@@ -155,103 +155,103 @@ public final class StoreDetailsActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ibtnCall;
+      id = R.id.ibtnCall;
       MaterialButton ibtnCall = (MaterialButton) rootView.findViewById(id);
       if (ibtnCall == null) {
         break missingId;
       }
 
-      id = R.id_2.ibtnDirections;
+      id = R.id.ibtnDirections;
       MaterialButton ibtnDirections = (MaterialButton) rootView.findViewById(id);
       if (ibtnDirections == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAccountLogo;
+      id = R.id.ivAccountLogo;
       ShapeableImageView ivAccountLogo = (ShapeableImageView) rootView.findViewById(id);
       if (ivAccountLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAddressIcon;
+      id = R.id.ivAddressIcon;
       AppCompatImageView ivAddressIcon = (AppCompatImageView) rootView.findViewById(id);
       if (ivAddressIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAddressMap;
+      id = R.id.ivAddressMap;
       ShapeableImageView ivAddressMap = (ShapeableImageView) rootView.findViewById(id);
       if (ivAddressMap == null) {
         break missingId;
       }
 
-      id = R.id_2.ivContactIcon;
+      id = R.id.ivContactIcon;
       AppCompatImageView ivContactIcon = (AppCompatImageView) rootView.findViewById(id);
       if (ivContactIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDescriptionIcon;
+      id = R.id.ivDescriptionIcon;
       AppCompatImageView ivDescriptionIcon = (AppCompatImageView) rootView.findViewById(id);
       if (ivDescriptionIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.labelCallButton;
+      id = R.id.labelCallButton;
       AppCompatTextView labelCallButton = (AppCompatTextView) rootView.findViewById(id);
       if (labelCallButton == null) {
         break missingId;
       }
 
-      id = R.id_2.labelDirectionsButton;
+      id = R.id.labelDirectionsButton;
       AppCompatTextView labelDirectionsButton = (AppCompatTextView) rootView.findViewById(id);
       if (labelDirectionsButton == null) {
         break missingId;
       }
 
-      id = R.id_2.llCall;
+      id = R.id.llCall;
       LinearLayout llCall = (LinearLayout) rootView.findViewById(id);
       if (llCall == null) {
         break missingId;
       }
 
-      id = R.id_2.llDirections;
+      id = R.id.llDirections;
       LinearLayout llDirections = (LinearLayout) rootView.findViewById(id);
       if (llDirections == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAccountName;
+      id = R.id.tvAccountName;
       AppCompatTextView tvAccountName = (AppCompatTextView) rootView.findViewById(id);
       if (tvAccountName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddress;
+      id = R.id.tvAddress;
       AppCompatTextView tvAddress = (AppCompatTextView) rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvContactNumber;
+      id = R.id.tvContactNumber;
       AppCompatTextView tvContactNumber = (AppCompatTextView) rootView.findViewById(id);
       if (tvContactNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = (AppCompatTextView) rootView.findViewById(id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTagline;
+      id = R.id.tvTagline;
       AppCompatTextView tvTagline = (AppCompatTextView) rootView.findViewById(id);
       if (tvTagline == null) {
         break missingId;

@@ -79,7 +79,7 @@ class SelectLocationActivity : SharedBaseActivity(), SelectLocationContract.View
 
     private fun setupRecyclerView() {
         binding.recyclerView.adapter = adapter
-        RecyclerViewTools.initializeRecyclerView(this, binding.recyclerView, hasFixedSize = false)
+        RecyclerViewTools.initializeRecyclerView(this, binding.recyclerView, hasDivider = false)
         adapter.mItemClickListener = this
     }
 

@@ -107,6 +107,7 @@ class SelectLocationPresenter @Inject constructor(
                         )
                     }
                 }
+                else -> {}
             }
         }
 
@@ -122,9 +123,9 @@ class SelectLocationPresenter @Inject constructor(
             }
             else -> {
                 view?.showDualButtonDialog(
-                    message = TornerelExceptionMessage.getMessage(exception),
-                    firstListener = { setup() },
-                    secondListener = { dismiss() }
+                    message = with(TornerelExceptionMessage) { exception.getMessage() },
+                    onPositiveClicked = { setup() },
+                    onNegativeClicked = { dismiss() }
                 )
             }
         }
@@ -165,7 +166,7 @@ class SelectLocationPresenter @Inject constructor(
                 )
                 view?.hideProgressDialog()
             } catch (e: TornerelException) {
-                view?.showToast(type = ToastType.ERROR, message = TornerelExceptionMessage.getMessage(e))
+                view?.showToast(type = ToastType.ERROR, message = with(TornerelExceptionMessage) { e.getMessage() })
                 view?.hideProgressDialog()
             }
         }
@@ -199,9 +200,9 @@ class SelectLocationPresenter @Inject constructor(
                         // The retry button repeats the whole selection, including the session
                         // check.
                         view?.showDualButtonDialog(
-                            message = TornerelExceptionMessage.getMessage(e),
-                            firstListener = { onLocationSelected(city, province) },
-                            secondListener = { view?.dismiss() }
+                            message = with(TornerelExceptionMessage) { e.getMessage() },
+                            onPositiveClicked = { onLocationSelected(city, province) },
+                            onNegativeClicked = { view?.dismiss() }
                         )
                     }
                 }

@@ -38,8 +38,8 @@ class SuggestYourAreaDialog : SharedBaseDialogFragment() {
             binding.tvMessage.text = "Tell us where you want ${appBuildInfo.appName} to be of service next."
 
             binding.btnPositive.setOnClickListenerWithDelay {
-                val city = binding.ketInput1.editText.text.toString()
-                val barangay = binding.ketInput2.editText.text.toString()
+                val city = binding.ketInput1.getEditText().text.toString()
+                val barangay = binding.ketInput2.getEditText().text.toString()
 
                 // Each field is checked on its own, so both errors show at once when both fields
                 // are empty.

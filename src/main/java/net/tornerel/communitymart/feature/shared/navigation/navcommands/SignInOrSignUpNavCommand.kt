@@ -19,5 +19,5 @@ interface SignInOrSignUpNavCommand {
     }
 
     fun setup(actiivity: ComponentActivity)
-    fun navigate(flow: Flow, callback: (Result) -> Unit)
+    fun navigate(flow: Flow?, callback: (Result) -> Unit)
 }

@@ -114,7 +114,7 @@ class ABSAddressItem(
                 val defaultState = intArrayOf()
 
                 alpha = 0x7f
-                exitFadeDuration = 100
+                setExitFadeDuration(100)
 
                 addState(pressedState, makeShape(pressedColor))
                 addState(defaultState, makeShape(defaultColor))

@@ -75,7 +75,7 @@ class AddressBottomsheet: SharedBaseBottomsheetDialogFragment(), AddressBottomsh
             RecyclerViewTools.initializeRecyclerView(
                 requireContext(),
                 binding.rvAddressList,
-                shouldNestScroll = false
+                hasDivider = false
             )
 
             rvAddressList.addOnScrollListener(object: RecyclerView.OnScrollListener() {
@@ -87,7 +87,7 @@ class AddressBottomsheet: SharedBaseBottomsheetDialogFragment(), AddressBottomsh
                     if (dy > 0 &&
                         binding.mlRoot.progress < 1f &&
                         adapter.itemCount > 3) {
-                        (dialog.behavior).state = BottomSheetBehavior.STATE_EXPANDED
+                        (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     }
                 }
             })
@@ -115,7 +115,7 @@ class AddressBottomsheet: SharedBaseBottomsheetDialogFragment(), AddressBottomsh
 
             dialog.behavior.run {
                 // The peek height is 384, converted to pixels and rounded.
-                peekHeight = 384f.toPx().roundToInt()
+                peekHeight = toPx(384f).roundToInt()
 
                 addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {

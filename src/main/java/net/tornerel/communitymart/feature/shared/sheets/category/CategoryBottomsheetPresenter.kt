@@ -60,7 +60,7 @@ class CategoryBottomsheetPresenter @Inject constructor(
                 }
                 view?.showCategories(resultCategories)
             } catch (e: TornerelException) {
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
             } finally {
                 // Runs on success and on error, so the spinner never stays up.
                 view?.hideLoading()

@@ -60,7 +60,7 @@ class ProductListConfigBottomsheet : SharedBaseBottomsheetDialogFragment(), Flex
 
     private fun initializeLayout() {
         binding.recyclerView.adapter = adapter
-        RecyclerViewTools.initializeRecyclerView(requireContext(), binding.recyclerView, headerListener = false)
+        RecyclerViewTools.initializeRecyclerView(requireContext(), binding.recyclerView, hasDivider = false)
         // Stores the choices in the helper before calling onApply, so the callback and any later
         // read of the helper see the same values.
         binding.btnApply.setOnClickListener {
@@ -103,7 +103,7 @@ class ProductListConfigBottomsheet : SharedBaseBottomsheetDialogFragment(), Flex
 
             // should hide out of stock items
             val hideOutOfStockItem = ListingHideOutOfStockConfigItem().also { item ->
-                item.setSelected(hideOutOfStock)
+                item.isSelected = hideOutOfStock
             }
             // The hide-out-of-stock row is added first, then every grid type, then every
             // arrangement.
@@ -112,13 +112,13 @@ class ProductListConfigBottomsheet : SharedBaseBottomsheetDialogFragment(), Flex
             // view as grid type
             ProductGridType.values().forEach { type ->
                 val viewAs = ListingViewAsConfigItem(type, viewAsHeader)
-                viewAs.setSelected(type == gridType)
+                viewAs.isSelected = type == gridType
                 it.add(viewAs)
             }
 
             ProductArrangement.values().forEach { arrangement ->
                 val arrange = ListingArrangeByConfigItem(arrangement, arrangeByHeader)
-                arrange.setSelected(arrangement == this.arrangement)
+                arrange.isSelected = arrangement == this.arrangement
                 it.add(arrange)
             }
         }
@@ -138,26 +138,26 @@ class ProductListConfigBottomsheet : SharedBaseBottomsheetDialogFragment(), Flex
         // casts below then find no match and nothing is cleared.
         when (item) {
             is ListingViewAsConfigItem -> {
-                (adapter.getItem(prevViewAs) as? ListingViewAsConfigItem)?.setSelected(false)
+                (adapter.getItem(prevViewAs) as? ListingViewAsConfigItem)?.isSelected = false
                 adapter.notifyItemChanged(prevViewAs)
                 gridType = item.config
-                item.setSelected(true)
+                item.isSelected = true
                 prevViewAs = position
                 adapter.notifyItemChanged(position)
             }
             is ListingArrangeByConfigItem -> {
-                (adapter.getItem(prevArrangeBy) as? ListingArrangeByConfigItem)?.setSelected(false)
+                (adapter.getItem(prevArrangeBy) as? ListingArrangeByConfigItem)?.isSelected = false
                 adapter.notifyItemChanged(prevArrangeBy)
                 arrangement = item.config
-                item.setSelected(true)
+                item.isSelected = true
                 prevArrangeBy = position
                 adapter.notifyItemChanged(position)
             }
             is ListingHideOutOfStockConfigItem -> {
                 // The new value is the opposite of the row's current state, so each click toggles
                 // it.
-                hideOutOfStock = !item.isSelected()
-                item.setSelected(hideOutOfStock)
+                hideOutOfStock = !item.isSelected
+                item.isSelected = hideOutOfStock
                 adapter.notifyItemChanged(position)
             }
             else -> return false

@@ -87,13 +87,13 @@ class VerificationBottomsheetPresenter @Inject constructor(
                 val loadUseCase = loadCustomerProfileUseCase.execute(Unit)
                 profile = loadUseCase.profile
                 // The code is requested only after the profile loads, because the request type
-                // depends on profile.isVerified().
+                // depends on profile.isVerified.
                 requestVerificationCode()
             } catch (e: TornerelException) {
                 view?.showDualButtonDialog(
-                    message = TornerelExceptionMessage.getMessage(e),
-                    onPositiveButtonClicked = { setup() },
-                    onNegativeButtonClicked = { dismiss() }
+                    message = with(TornerelExceptionMessage) { e.getMessage() },
+                    onPositiveClicked = { setup() },
+                    onNegativeClicked = { dismiss() }
                 )
             }
         }
@@ -126,7 +126,7 @@ class VerificationBottomsheetPresenter @Inject constructor(
 
                 view?.showProgressBar()
                 // Instance of registered customer
-                if (profile.isVerified()) {
+                if (profile.isVerified) {
                     when(details) {
                         is VerificationDetail.EmailVerification -> {
                             val details = (details as VerificationDetail.EmailVerification)
@@ -161,7 +161,7 @@ class VerificationBottomsheetPresenter @Inject constructor(
                 view?.hideProgressBar()
                 view?.clearPreviousCode()
 
-                val message = TornerelExceptionMessage.getMessage(e)
+                val message = with(TornerelExceptionMessage) { e.getMessage() }
                 // A case-insensitive match on both "invalid" and "code" shows a toast so the user
                 // can retype. Any other error gets a dialog.
                 if (message.contains("invalid", true) && message.contains("code", true)) {
@@ -180,7 +180,7 @@ class VerificationBottomsheetPresenter @Inject constructor(
             try {
                 view?.showProgressBar()
 
-                val message = if (!profile.isVerified()) {
+                val message = if (!profile.isVerified) {
                     fetchUsernameVerificationCodeUseCase.execute(
                         FetchUsernameVerificationCodeUseCase.Param.None
                     ).message
@@ -213,8 +213,8 @@ class VerificationBottomsheetPresenter @Inject constructor(
             } catch (e: TornerelException) {
                 // If no code can be sent, the only way out is closing the sheet.
                 view?.showSingleButtonDialog(
-                    message = TornerelExceptionMessage.getMessage(e),
-                    onButtonClicked = { view?.dismissBottomsheet() }
+                    message = with(TornerelExceptionMessage) { e.getMessage() },
+                    onClicked = { view?.dismissBottomsheet() }
                 )
             }
         }

@@ -104,7 +104,7 @@ abstract class BaseLocation(
             val stateListDrawable = StateListDrawable()
             // 127 is about half of the 0–255 alpha range.
             stateListDrawable.alpha = 127
-            stateListDrawable.exitFadeDuration = 100
+            stateListDrawable.setExitFadeDuration(100)
             stateListDrawable.addState(
                 stateSet[0],
                 makeShape(colors.activeColor)

@@ -107,7 +107,7 @@ class DeliveryMethodBottomsheet: SharedBaseBottomsheetDialogFragment(),
 		RecyclerViewTools.initializeRecyclerView(
 			context = requireContext(),
 			recyclerView = binding.rvDeliveryMethodList,
-			hasFixedSize = false
+			hasDivider = false
 		)
 	}
 

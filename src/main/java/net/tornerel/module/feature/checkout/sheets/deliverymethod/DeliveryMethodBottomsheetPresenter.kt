@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import net.tornerel.androidtoolbox.exception.TornerelDataNotAvailableException
 import net.tornerel.androidtoolbox.exception.TornerelException
 import net.tornerel.communitymart.feature.shared.mvp.ToastType
-import net.tornerel.communitymart.feature.shared.utils.deliveryType
+import net.tornerel.communitymart.feature.shared.utils.getDeliveryType
 import net.tornerel.integrations.TornerelExceptionMessage
 import net.tornerel.integrations.engine.deliverymethod.domain.models.DetailedDeliveryMethod
 import net.tornerel.integrations.services.deliverymethod.DeliveryMethodService
@@ -53,7 +53,7 @@ class DeliveryMethodBottomsheetPresenter @Inject constructor(
                 deliveryMethodService.fetchDetailedDeliveryMethods(branchId, addressId)
                     .also { allMethods ->
                         allMethods.sortedBy {
-                            it.deliveryType.ordinal
+                            it.getDeliveryType().ordinal
                         }.forEach { method ->
                             deliveryMethods[method.deliveryMethodId] = method
                         }
@@ -72,7 +72,7 @@ class DeliveryMethodBottomsheetPresenter @Inject constructor(
                 view?.showEmptyDeliveryMethods()
             } catch (e: TornerelException) {
                 view?.hideLoading()
-                view?.showToast(ToastType.ERROR, TornerelExceptionMessage.getMessage(e))
+                view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
                 view?.dismissBottomsheet(null)
             }
         }

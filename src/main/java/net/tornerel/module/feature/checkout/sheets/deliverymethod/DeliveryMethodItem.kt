@@ -18,7 +18,7 @@ import java.util.Calendar
 import java.util.Locale
 
 import net.tornerel.communitymart.feature.shared.enums.DeliveryType
-import net.tornerel.communitymart.feature.shared.utils.deliveryType
+import net.tornerel.communitymart.feature.shared.utils.getDeliveryType
 import net.tornerel.communitymart.feature.shared.utils.recyclerview.base.BaseFlexibleItem
 import net.tornerel.integrations.engine.deliverymethod.domain.models.DetailedDeliveryMethod
 import net.tornerel.module.feature.checkout.R
@@ -79,8 +79,8 @@ class DeliveryMethodItem(
         if (holder is DeliveryMethodVH) {
             // This produces a label like "Standard - ₱ 1,250.00".
             val label = "${detailedDeliveryMethod.label} - \u20b1 ${currencyFormat.format(detailedDeliveryMethod.totalDeliveryFee)}"
-            val icon = detailedDeliveryMethod.deliveryType.icon
-            val bgColor = detailedDeliveryMethod.deliveryType.bgColor
+            val icon = detailedDeliveryMethod.getDeliveryType().icon
+            val bgColor = detailedDeliveryMethod.getDeliveryType().bgColor
 
             holder.label.text = label
             holder.deliveryDate.text = writeDate()
@@ -105,7 +105,7 @@ class DeliveryMethodItem(
     private fun writeDate(): String {
         val deliveryFrom = detailedDeliveryMethod.deliveryFrom
         val builder = StringBuilder()
-        val label = when (detailedDeliveryMethod.deliveryType) {
+        val label = when (detailedDeliveryMethod.getDeliveryType()) {
             // Store pick-up gets its own prefix. Every other type reads "Receive on".
             DeliveryType.STORE_PICK_UP -> "Get order at store on "
             else -> "Receive on "

@@ -70,7 +70,7 @@ class PaymentMethodBottomsheet(private val amountDue: Double,
             val viewPager = page.parent.parent as ViewPager2
             // Each page shifts by twice the 2f value from floatToPx per page of distance. If that
             // gives 5 px, the next page (position 1) moves -10 px.
-            val offset = position * -(2 * floatToPx(resources, 2f))
+            val offset = position * -(2 * resources.floatToPx(2f))
             if (viewPager.orientation == ViewPager2.ORIENTATION_HORIZONTAL) {
                 // The sign is flipped in RTL so pages still shift toward their neighbours.
                 if (ViewCompat.getLayoutDirection(viewPager) == ViewCompat.LAYOUT_DIRECTION_RTL) {
@@ -109,7 +109,7 @@ class PaymentMethodBottomsheet(private val amountDue: Double,
         adapter.getItem(selectedPos)?.let { item ->
             when (item) {
                 is CashOnDeliveryItem -> {
-                    if(item.isExactAmount) {
+                    if(item.isExactAmount()) {
                         bottomsheetInteractionListener?.onDismiss(Payment(item.paymentMethod.value))
                         dismissWithAnimation(selectedPos)
                     } else {

@@ -62,12 +62,12 @@ class FeaturedAccountItem(
         if (coverPhoto.isNullOrBlank()) {
             holder.coverPhoto.setImageDrawable(drawable)
         } else
-            holder.coverPhoto.loadImage(coverPhoto, 290, 190, drawable)
+            loadImage(holder.coverPhoto, coverPhoto, 290, 190, drawable)
 
         if (logo.isNullOrBlank()) {
             holder.logo.setImageResource(R.drawable.ic_partner_logo_placeholder)
         } else
-            holder.logo.loadImage(logo, 60, 60, R.drawable.ic_partner_logo_placeholder)
+            loadImage(holder.logo, logo, 60, 60, R.drawable.ic_partner_logo_placeholder)
 
         holder.name.text = companyName
         holder.isNew.visibility = if (isNew) View.VISIBLE else View.GONE

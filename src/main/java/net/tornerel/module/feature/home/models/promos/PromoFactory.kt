@@ -191,25 +191,25 @@ class PromoFactory(
         return when (advertisement) {
             is AdflackAdvertisement.PromoAdvertisement.Account -> PromoItem.AccountPromoItem(
                 uuid = advertisement.uuid,
-                image = advertisement.photo.small,
+                imageUrl = advertisement.photo.small,
                 accountName = advertisement.accountName,
                 imageLoader = imageLoader
             )
             is AdflackAdvertisement.PromoAdvertisement.Product -> PromoItem.ProductPromoItem(
                 uuid = advertisement.uuid,
-                image = advertisement.photo.small,
+                imageUrl = advertisement.photo.small,
                 productId = advertisement.productId,
                 imageLoader = imageLoader
             )
             is AdflackAdvertisement.PromoAdvertisement.Link -> PromoItem.LinkPromoItem(
                 uuid = advertisement.uuid,
-                image = advertisement.photo.small,
+                imageUrl = advertisement.photo.small,
                 url = advertisement.url,
                 imageLoader = imageLoader
             )
             is AdflackAdvertisement.PromoAdvertisement.Nothing -> PromoItem.NothingPromoItem(
                 uuid = advertisement.uuid,
-                image = advertisement.photo.small,
+                imageUrl = advertisement.photo.small,
                 imageLoader = imageLoader
             )
         }

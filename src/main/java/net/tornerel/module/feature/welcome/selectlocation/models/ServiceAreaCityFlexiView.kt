@@ -27,7 +27,7 @@ data class ServiceAreaCityFlexiView(
         val binding = SelectlocationItemAreaCityBinding.bind(holder.itemView)
 
         with(binding) {
-            tvName.text = capitalizeEachWord(name)
+            tvName.text = name.capitalizeEachWord()
 
             // The check mark follows the adapter's current selection, not isActivated.
             ivSelected.visibility = if (adapter.selectedPositions.contains(position)) {

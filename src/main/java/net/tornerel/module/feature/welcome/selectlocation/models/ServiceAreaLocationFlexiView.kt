@@ -84,7 +84,7 @@ abstract class ServiceAreaLocationFlexiView(
         StateListDrawable().apply {
             // 127 of 255 draws the states at roughly half opacity.
             alpha = 127
-            exitFadeDuration = 100
+            setExitFadeDuration(100)
             addState(statesList[0], makeShape(buttonColors.activeColor))
             addState(statesList[1], makeShape(buttonColors.defaultColor))
         }
