@@ -52,6 +52,9 @@ class Device(private val server: StubServer, private val out: (String) -> Unit =
     val activity: Activity get() = screens.last().controller.get()
 
     init {
+        // As on most phones: the date, time and time zone come from the network.
+        android.provider.Settings.Global.putInt(app.contentResolver, android.provider.Settings.Global.AUTO_TIME, 1)
+        android.provider.Settings.Global.putInt(app.contentResolver, android.provider.Settings.Global.AUTO_TIME_ZONE, 1)
         val settings = Settings.getInstance(Settings.buildTorveLix(app, KryptoType.NO_CRYPT))
         settings.putString(ServiceHostModule.KEY_SECURE_HOST, server.httpsUrl())
         settings.putString(ServiceHostModule.KEY_PLAIN_HOST, server.httpUrl())
@@ -86,7 +89,7 @@ class Device(private val server: StubServer, private val out: (String) -> Unit =
         val deadline = System.currentTimeMillis() + maxMillis
         var quiet = 0
         var last = ""
-        while (System.currentTimeMillis() < deadline && quiet < 15) {
+        while (System.currentTimeMillis() < deadline && quiet < 50) {
             looper.idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
             val changed = followActivities()

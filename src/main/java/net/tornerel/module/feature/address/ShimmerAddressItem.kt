@@ -12,7 +12,7 @@ import net.tornerel.communitymart.feature.shared.utils.recyclerview.base.BaseFle
  */
 class ShimmerAddressItem(val tag:String) : BaseFlexibleItem() {
     override fun getLayoutRes(): Int {
-        return layoutRes
+        return ShimmerAddressItem.layoutRes
     }
 
     override fun createViewHolder(

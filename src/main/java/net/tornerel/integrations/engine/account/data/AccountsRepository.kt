@@ -97,7 +97,7 @@ class AccountsRepository @Inject constructor(
                         val converterFactory = GsonConverterFactory.create(
                             GsonBuilder()
                                 .registerTypeAdapter(
-                                    object : TypeToken<List<ClassificationRaw>>() {}.type,
+                                    object : TypeToken<List<@JvmSuppressWildcards ClassificationRaw>>() {}.type,
                                     ClassificationsDeserializer()
                                 )
                                 .create()
@@ -132,7 +132,7 @@ class AccountsRepository @Inject constructor(
                         val converterFactory = GsonConverterFactory.create(
                             GsonBuilder()
                                 .registerTypeAdapter(
-                                    object : TypeToken<List<AccountRaw>>() {}.type,
+                                    object : TypeToken<List<@JvmSuppressWildcards AccountRaw>>() {}.type,
                                     AccountsDeserializer()
                                 )
                                 .create()

@@ -29,7 +29,7 @@ class AccountSettingsRepository @Inject constructor(
             // Binds the deserializer to the exact List<AccountSettingsRaw> type so the
             // "account_settings" array is unwrapped before process().
             val gson = GsonBuilder().registerTypeAdapter(
-                object : TypeToken<List<AccountSettingsRaw>>() {}.type,
+                object : TypeToken<List<@JvmSuppressWildcards AccountSettingsRaw>>() {}.type,
                 AccountSettingsDeserializer()
             ).create()
             val retrofitService = RetrofitService(option)

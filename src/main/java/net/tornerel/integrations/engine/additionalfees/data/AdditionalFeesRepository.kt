@@ -37,7 +37,7 @@ internal class AdditionalFeesRepository @Inject constructor(@CommunityMart priva
 
         // The key must match the one stored below, or the endpoint is rebuilt on every call.
         if (!services.containsKey("fetch_additional_fees")) {
-            val gson = GsonBuilder().registerTypeAdapter(object : TypeToken<List<AdditionalFeeRaw>>() {}.type, AdditionalFeesDeserializer()).create()
+            val gson = GsonBuilder().registerTypeAdapter(object : TypeToken<List<@JvmSuppressWildcards AdditionalFeeRaw>>() {}.type, AdditionalFeesDeserializer()).create()
             val repoService = RetrofitService(option)
                     .addCallAdapter(callAdapterFactory)
                     .addConverter(GsonConverterFactory.create(gson))

@@ -139,7 +139,7 @@ class AddressesRepository @Inject constructor(
         ) {
             // The adapter is registered for the List<AddressRaw> type rather than for AddressRaw,
             // because this endpoint returns a list.
-            GsonConverterFactory.create(GsonBuilder().setPrettyPrinting().registerTypeAdapter(object : TypeToken<List<AddressRaw>>(){}.type, AddressesDeserializer()).create())
+            GsonConverterFactory.create(GsonBuilder().setPrettyPrinting().registerTypeAdapter(object : TypeToken<List<@JvmSuppressWildcards AddressRaw>>(){}.type, AddressesDeserializer()).create())
         }
 
         return service.get(params).process().map { it.toResult() }

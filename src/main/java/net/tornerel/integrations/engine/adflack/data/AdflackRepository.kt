@@ -27,7 +27,7 @@ class AdflackRepository(private val option: ServiceOption) : Repository(), Adfla
                 GsonBuilder()
                     .setPrettyPrinting()
                     .registerTypeAdapter(
-                        object : TypeToken<List<AdflackRaw>>() {}.type,
+                        object : TypeToken<List<@JvmSuppressWildcards AdflackRaw>>() {}.type,
                         AdflackDeserializer()
                     )
                     .create()

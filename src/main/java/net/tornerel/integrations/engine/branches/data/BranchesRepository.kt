@@ -63,7 +63,7 @@ class BranchesRepository @Inject constructor(
             val temp = RetrofitService(option = option)
                 .addCallAdapter(callAdapterFactory)
                 .addConverter(GsonConverterFactory.create(GsonBuilder()
-                    .registerTypeAdapter(object : TypeToken<List<BranchRaw>>() {}.type, BranchesDeserializer())
+                    .registerTypeAdapter(object : TypeToken<List<@JvmSuppressWildcards BranchRaw>>() {}.type, BranchesDeserializer())
                     .create()))
                 .create(BranchesEndpoint::class.java)
             services["fetch_branches"] = temp
@@ -84,7 +84,7 @@ class BranchesRepository @Inject constructor(
             val temp = RetrofitService(option = option)
                 .addCallAdapter(settingsCallAdapterFactory)
                 .addConverter(GsonConverterFactory.create(GsonBuilder()
-                    .registerTypeAdapter(object : TypeToken<List<BranchSettingRaw>>() {}.type, BranchSettingsDeserializer())
+                    .registerTypeAdapter(object : TypeToken<List<@JvmSuppressWildcards BranchSettingRaw>>() {}.type, BranchSettingsDeserializer())
                     .create()))
                 .create(BranchesEndpoint::class.java)
             services["fetch_branch_settings"] = temp

@@ -22,7 +22,7 @@ class CategoriesDeserializer : JsonDeserializer<List<CategoryRaw>> {
         // A fresh Gson has none of the registered adapters, so this deserializer is not called
         // again for the inner list.
         val gson: Gson = GsonBuilder().create()
-        val categoryListType: Type = object : TypeToken<List<CategoryRaw>>() {}.type
+        val categoryListType: Type = object : TypeToken<List<@JvmSuppressWildcards CategoryRaw>>() {}.type
 
         return gson.fromJson(categoriesArray, categoryListType)
     }

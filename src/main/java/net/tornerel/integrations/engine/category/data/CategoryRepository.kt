@@ -114,7 +114,7 @@ class CategoryRepository @Inject constructor(@CommunityMart private val option: 
                     .addCallAdapter(adapter)
                     .addConverter(GsonConverterFactory.create(GsonBuilder()
                             .setPrettyPrinting()
-                            .registerTypeAdapter(object : TypeToken<List<CategoryRaw>>(){}.type,
+                            .registerTypeAdapter(object : TypeToken<List<@JvmSuppressWildcards CategoryRaw>>(){}.type,
                                     CategoriesDeserializer())
                             .create()))
                     .create(CategoriesEndpoint::class.java)

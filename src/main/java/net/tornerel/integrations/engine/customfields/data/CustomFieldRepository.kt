@@ -36,7 +36,7 @@ class CustomFieldRepository @Inject constructor(
                     GsonConverterFactory.create(
                         GsonBuilder()
                             .setPrettyPrinting()
-                            .registerTypeAdapter(object : TypeToken<List<CustomFieldRaw>>() {}.type, CustomFieldsDeserializer())
+                            .registerTypeAdapter(object : TypeToken<List<@JvmSuppressWildcards CustomFieldRaw>>() {}.type, CustomFieldsDeserializer())
                             .create()
                     )
                 )

@@ -29,7 +29,7 @@ class CustomFieldsDeserializer : JsonDeserializer<List<CustomFieldRaw>> {
         val gson = GsonBuilder()
             .create()
 
-        val type = object : TypeToken<List<CustomFieldRaw>>() {}.type
+        val type = object : TypeToken<List<@JvmSuppressWildcards CustomFieldRaw>>() {}.type
         return gson.fromJson(items, type)
     }
 

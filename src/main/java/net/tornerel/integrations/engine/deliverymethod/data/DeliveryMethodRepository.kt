@@ -49,7 +49,7 @@ class DeliveryMethodRepository @Inject constructor(
         val endpoint = getService<DeliveryMethodsEndpoint>("fetch_detailed_delivery_methods", option) {
             GsonConverterFactory.create(
                 GsonBuilder().registerTypeAdapter(
-                    object : TypeToken<List<DetailedDeliveryMethodRaw>>() {}.type,
+                    object : TypeToken<List<@JvmSuppressWildcards DetailedDeliveryMethodRaw>>() {}.type,
                     DetailedDeliveryMethodsDeserializer()
                 ).create()
             )
@@ -68,7 +68,7 @@ class DeliveryMethodRepository @Inject constructor(
         val endpoint = getService<DeliveryMethodsEndpoint>("fetch_delivery_methods", option) {
             GsonConverterFactory.create(
                 GsonBuilder().registerTypeAdapter(
-                    object : TypeToken<List<DeliveryMethodRaw>>() {}.type,
+                    object : TypeToken<List<@JvmSuppressWildcards DeliveryMethodRaw>>() {}.type,
                     DeliveryMethodsDeserializer()
                 ).create()
             )

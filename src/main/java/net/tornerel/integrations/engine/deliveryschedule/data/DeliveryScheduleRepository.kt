@@ -43,7 +43,7 @@ internal class DeliveryScheduleRepository @Inject constructor(
             // applies it only to that shape.
             val gsonConfig = GsonBuilder()
                 .registerTypeAdapter(
-                    object: TypeToken<List<DeliveryScheduleRaw>>() {}.type,
+                    object: TypeToken<List<@JvmSuppressWildcards DeliveryScheduleRaw>>() {}.type,
                     DeliveryScheduleDeserializer()
                 )
                 .create()
@@ -73,7 +73,7 @@ internal class DeliveryScheduleRepository @Inject constructor(
 
             val gsonConfig = GsonBuilder()
                 .registerTypeAdapter(
-                    object: TypeToken<List<ExpectedDeliveryDateRaw>>() {}.type,
+                    object: TypeToken<List<@JvmSuppressWildcards ExpectedDeliveryDateRaw>>() {}.type,
                     ExpectedDeliveryDateDeserializer()
                 )
                 .create()

@@ -19,7 +19,7 @@ class FavoritesDeserializer : JsonDeserializer<List<FavoriteProductRaw>> {
             .getAsJsonArray("favorites")
         // The TypeToken keeps the List element type that erasure would lose, so entries become
         // FavoriteProductRaw.
-        val mainType = object : TypeToken<List<FavoriteProductRaw>>() {}.type
+        val mainType = object : TypeToken<List<@JvmSuppressWildcards FavoriteProductRaw>>() {}.type
         return GsonBuilder().create().fromJson(favoritesProductDeserializer, mainType)
     }
 }

@@ -63,7 +63,7 @@ class FavoritesRepository @Inject constructor(@CommunityMart private val option:
             val gsonConverterFactory = GsonConverterFactory.create(
                 GsonBuilder().setPrettyPrinting()
                     .registerTypeAdapter(
-                        object: TypeToken<List<FavoriteProductRaw>>() {}.type,
+                        object: TypeToken<List<@JvmSuppressWildcards FavoriteProductRaw>>() {}.type,
                         FavoritesDeserializer()
                     )
                     .create()

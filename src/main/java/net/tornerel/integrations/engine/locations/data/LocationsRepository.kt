@@ -78,7 +78,7 @@ class LocationsRepository @Inject constructor(
                 .addCallAdapter(TornerelCallAdapterFactory())
                 .addConverter(GsonConverterFactory.create(
                     GsonBuilder()
-                        .registerTypeAdapter(object: TypeToken<List<BarangayRaw>>(){}.type, BarangaysDeserializer())
+                        .registerTypeAdapter(object: TypeToken<List<@JvmSuppressWildcards BarangayRaw>>(){}.type, BarangaysDeserializer())
                         .create()))
                 .create(BarangaysEndpoint::class.java)
                 .also {
@@ -140,7 +140,7 @@ class LocationsRepository @Inject constructor(
                 .addCallAdapter(TornerelCallAdapterFactory())
                 .addConverter(GsonConverterFactory.create(
                     GsonBuilder()
-                        .registerTypeAdapter(object: TypeToken<List<CityRaw>>(){}.type, CitiesDeserializer())
+                        .registerTypeAdapter(object: TypeToken<List<@JvmSuppressWildcards CityRaw>>(){}.type, CitiesDeserializer())
                         .create()))
                 .create(CitiesEndpoint::class.java)
                 .also {
@@ -203,7 +203,7 @@ class LocationsRepository @Inject constructor(
                 .addCallAdapter(TornerelCallAdapterFactory())
                 .addConverter(GsonConverterFactory.create(
                     GsonBuilder()
-                        .registerTypeAdapter(object: TypeToken<List<ProvinceRaw>>(){}.type, ProvincesDeserializer())
+                        .registerTypeAdapter(object: TypeToken<List<@JvmSuppressWildcards ProvinceRaw>>(){}.type, ProvincesDeserializer())
                         .create()))
                 .create(ProvincesEndpoint::class.java)
                 .also {

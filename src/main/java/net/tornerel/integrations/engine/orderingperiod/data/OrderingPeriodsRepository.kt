@@ -48,7 +48,7 @@ internal open class OrderingPeriodsRepository
             val moshi = GsonConverterFactory.create(
                     GsonBuilder()
                             .registerTypeAdapter(
-                                    object : TypeToken<List<OrderingPeriodRaw>>() {}.type,
+                                    object : TypeToken<List<@JvmSuppressWildcards OrderingPeriodRaw>>() {}.type,
                                     OrderingPeriodsDeserializer())
                             .create())
             service = builder
@@ -136,7 +136,7 @@ internal open class OrderingPeriodsRepository
             val moshi = GsonConverterFactory.create(
                     GsonBuilder()
                             .registerTypeAdapter(
-                                    object : TypeToken<List<OrderingPeriodRaw>>() {}.type,
+                                    object : TypeToken<List<@JvmSuppressWildcards OrderingPeriodRaw>>() {}.type,
                                     OrderingPeriodsDeserializer())
                             .create())
             service = builder

@@ -74,7 +74,7 @@ class OrderRepository @Inject constructor(
             GsonConverterFactory.create(
                 GsonBuilder()
                     .registerTypeAdapter(
-                        object : TypeToken<List<OrderRaw>>() {}.type, OrdersDeserializer()
+                        object : TypeToken<List<@JvmSuppressWildcards OrderRaw>>() {}.type, OrdersDeserializer()
                     )
                     .registerTypeAdapter(OrderRaw::class.java, OrderDeserializer())
                     .create()
@@ -150,7 +150,7 @@ class OrderRepository @Inject constructor(
             GsonConverterFactory.create(
                 GsonBuilder()
                     .registerTypeAdapter(
-                        object : TypeToken<List<DetailedOrderLineRaw>>() {}.type,
+                        object : TypeToken<List<@JvmSuppressWildcards DetailedOrderLineRaw>>() {}.type,
                         DetailedOrderLinesDeserializer()
                     )
                     .create()
@@ -168,7 +168,7 @@ class OrderRepository @Inject constructor(
             GsonConverterFactory.create(
                 GsonBuilder()
                     .registerTypeAdapter(
-                        object : TypeToken<List<DetailedOrderRaw>>() {}.type,
+                        object : TypeToken<List<@JvmSuppressWildcards DetailedOrderRaw>>() {}.type,
                         DetailedOrdersDeserializer()
                     )
                     .create()
@@ -211,7 +211,7 @@ class OrderRepository @Inject constructor(
             GsonConverterFactory.create(
                 GsonBuilder()
                     .registerTypeAdapter(
-                        object : TypeToken<List<LiteOrderRaw>>() {}.type,
+                        object : TypeToken<List<@JvmSuppressWildcards LiteOrderRaw>>() {}.type,
                         LiteOrdersDeserializer()
                     )
                     .create()

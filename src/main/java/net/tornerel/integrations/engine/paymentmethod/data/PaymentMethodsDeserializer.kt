@@ -21,6 +21,6 @@ class PaymentMethodsDeserializer: JsonDeserializer<List<PaymentMethodRaw>> {
         // registered adapters do not apply.
         return GsonBuilder()
             .create()
-            .fromJson(array, object : TypeToken<List<PaymentMethodRaw>>() {}.type)
+            .fromJson(array, object : TypeToken<List<@JvmSuppressWildcards PaymentMethodRaw>>() {}.type)
     }
 }

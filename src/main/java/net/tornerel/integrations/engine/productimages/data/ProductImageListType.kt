@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
  * Subclassing TypeToken keeps the List<ProductImageRaw> element type available at runtime despite
  * erasure.
  */
-internal class ProductImageListType : TypeToken<List<ProductImageRaw>>()
+internal class ProductImageListType : TypeToken<List<@JvmSuppressWildcards ProductImageRaw>>()

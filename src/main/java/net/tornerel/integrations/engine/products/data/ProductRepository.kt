@@ -39,7 +39,7 @@ class ProductRepository @Inject constructor(
                 GsonBuilder()
                     .setPrettyPrinting()
                     .registerTypeAdapter(
-                        object : TypeToken<List<ProductRaw>>() {}.type,
+                        object : TypeToken<List<@JvmSuppressWildcards ProductRaw>>() {}.type,
                         ProductsDeserializer()
                     )
                     .create()
@@ -100,7 +100,7 @@ class ProductRepository @Inject constructor(
                 GsonBuilder()
                     .setPrettyPrinting()
                     .registerTypeAdapter(
-                        object : TypeToken<List<ProductRaw>>() {}.type,
+                        object : TypeToken<List<@JvmSuppressWildcards ProductRaw>>() {}.type,
                         ProductUnitsDeserializer()
                     ).create()
             )
@@ -156,7 +156,7 @@ class ProductRepository @Inject constructor(
                 GsonBuilder()
                     .setPrettyPrinting()
                     .registerTypeAdapter(
-                        object : TypeToken<List<ProductRaw>>() {}.type,
+                        object : TypeToken<List<@JvmSuppressWildcards ProductRaw>>() {}.type,
                         ProductsDeserializer()
                     )
                     .create()
@@ -194,7 +194,7 @@ class ProductRepository @Inject constructor(
                 GsonBuilder()
                     .setPrettyPrinting()
                     .registerTypeAdapter(
-                        object : TypeToken<List<ProductRaw>>() {}.type,
+                        object : TypeToken<List<@JvmSuppressWildcards ProductRaw>>() {}.type,
                         ProductUnitsDeserializer()
                     ).create()
             )

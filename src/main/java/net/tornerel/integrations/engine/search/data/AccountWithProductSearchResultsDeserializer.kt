@@ -28,6 +28,6 @@ class AccountWithProductSearchResultsDeserializer: JsonDeserializer<List<Account
          * TypeToken keeps the List element type, which a plain class literal would erase.
          */
         fun getType(): Type = object :
-            TypeToken<List<AccountWithProductSearchResultsRaw>>() {}.type
+            TypeToken<List<@JvmSuppressWildcards AccountWithProductSearchResultsRaw>>() {}.type
     }
 }

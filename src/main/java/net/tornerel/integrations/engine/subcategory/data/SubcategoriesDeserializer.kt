@@ -23,7 +23,7 @@ class SubcategoriesDeserializer : JsonDeserializer<List<SubcategoryRaw>> {
         // field mapping.
         val gson: Gson = GsonBuilder().create()
 
-        return gson.fromJson(obj, object : TypeToken<List<SubcategoryRaw>>(){}.type)
+        return gson.fromJson(obj, object : TypeToken<List<@JvmSuppressWildcards SubcategoryRaw>>(){}.type)
     }
 
 }

@@ -61,7 +61,7 @@ class SubcategoryRepository @Inject constructor(
                     .addConverter(GsonConverterFactory.create(
                             GsonBuilder()
                                     .setPrettyPrinting()
-                                    .registerTypeAdapter(object : TypeToken<List<SubcategoryRaw>>() {}.type, SubcategoriesDeserializer())
+                                    .registerTypeAdapter(object : TypeToken<List<@JvmSuppressWildcards SubcategoryRaw>>() {}.type, SubcategoriesDeserializer())
                                     .create()))
                     .create(SubcategoriesEndpoint::class.java)
             services["fetch_subcategories"] = retrofit

@@ -50,7 +50,7 @@ data class AccountItem(
   }
 
   override fun getLayoutRes(): Int {
-    return layoutRes
+    return AccountItem.layoutRes
   }
 
   override fun createViewHolder(

@@ -21,7 +21,7 @@ class ClassificationItem(
 ): BaseFlexibleItem(), IHeader<BaseFlexibleItem.BaseFlexibleViewHolder> {
 
   override fun getLayoutRes(): Int {
-    return layoutRes
+    return ClassificationItem.layoutRes
   }
 
   override fun createViewHolder(

@@ -21,6 +21,6 @@ class DeliveryMethodsDeserializer : JsonDeserializer<List<DeliveryMethodRaw>> {
         // A plain Gson, not the context: reading this list type through context would route back
         // into this deserializer.
         return GsonBuilder().create()
-            .fromJson(rawMethods, object : TypeToken<List<DeliveryMethodRaw>>() {}.type)
+            .fromJson(rawMethods, object : TypeToken<List<@JvmSuppressWildcards DeliveryMethodRaw>>() {}.type)
     }
 }

@@ -20,6 +20,6 @@ class DetailedDeliveryMethodsDeserializer : JsonDeserializer<List<DetailedDelive
     ): List<DetailedDeliveryMethodRaw> {
         val rawMethods = json!!.asJsonObject.getAsJsonArray("delivery_methods")
         return GsonBuilder().create()
-            .fromJson(rawMethods, object : TypeToken<List<DetailedDeliveryMethodRaw>>() {}.type)
+            .fromJson(rawMethods, object : TypeToken<List<@JvmSuppressWildcards DetailedDeliveryMethodRaw>>() {}.type)
     }
 }

@@ -22,6 +22,6 @@ class DeliveryScheduleDeserializer: JsonDeserializer<List<DeliveryScheduleRaw>> 
         // A plain Gson, not the context: reading this list type through context would route back
         // into this deserializer.
         val myCustomGson = GsonBuilder().create()
-        return myCustomGson.fromJson(rawSchedules, object : TypeToken<List<DeliveryScheduleRaw>>() {}.type)
+        return myCustomGson.fromJson(rawSchedules, object : TypeToken<List<@JvmSuppressWildcards DeliveryScheduleRaw>>() {}.type)
     }
 }

@@ -20,6 +20,6 @@ class ExpectedDeliveryDateDeserializer: JsonDeserializer<List<ExpectedDeliveryDa
         // A bare Gson parses the items, so this list type is not resolved back to this
         // deserializer.
         val myCustomGson = GsonBuilder().create()
-        return myCustomGson.fromJson(rawSchedules, object : TypeToken<List<ExpectedDeliveryDateRaw>>() {}.type)
+        return myCustomGson.fromJson(rawSchedules, object : TypeToken<List<@JvmSuppressWildcards ExpectedDeliveryDateRaw>>() {}.type)
     }
 }

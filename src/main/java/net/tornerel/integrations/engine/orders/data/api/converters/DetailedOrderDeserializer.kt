@@ -58,7 +58,7 @@ class DetailedOrderDeserializer(private val withParentObject: Boolean = true)
         // fees or delivery details.
         val lines = if (jsonObject.has("order_lines")) gson
                 .fromJson(jsonObject
-                        .getAsJsonArray("order_lines"), object : TypeToken<List<OrderLineRaw>>() {}.type)
+                        .getAsJsonArray("order_lines"), object : TypeToken<List<@JvmSuppressWildcards OrderLineRaw>>() {}.type)
         else {
             arrayListOf<OrderLineRaw>()
         }
@@ -66,7 +66,7 @@ class DetailedOrderDeserializer(private val withParentObject: Boolean = true)
         val fees: List<FeeRaw> = if (jsonObject.has("fees")) {
             gson
                     .fromJson(jsonObject
-                            .getAsJsonArray("fees"), object : TypeToken<List<FeeRaw>>() {}.type)
+                            .getAsJsonArray("fees"), object : TypeToken<List<@JvmSuppressWildcards FeeRaw>>() {}.type)
         } else {
             arrayListOf<FeeRaw>()
         }
@@ -74,7 +74,7 @@ class DetailedOrderDeserializer(private val withParentObject: Boolean = true)
         val deliveryDetails: List<OrderDeliveryDetailRaw> = if (jsonObject.has("order_delivery_details")) {
             gson
                     .fromJson(jsonObject.getAsJsonArray("order_delivery_details"),
-                            object : TypeToken<List<OrderDeliveryDetailRaw>>() {}.type)
+                            object : TypeToken<List<@JvmSuppressWildcards OrderDeliveryDetailRaw>>() {}.type)
         } else {
             arrayListOf<OrderDeliveryDetailRaw>()
         }

@@ -32,14 +32,14 @@ internal class OrderDeserializer(private val withParentObject: Boolean = true) :
 
         val orderLines =
             if (object_.has("order_lines")) gson.fromJson<List<OrderLineRaw>>(object_.getAsJsonArray("order_lines"),
-                object : TypeToken<List<OrderLineRaw>>() {}.type) else listOf()
+                object : TypeToken<List<@JvmSuppressWildcards OrderLineRaw>>() {}.type) else listOf()
 
         val fees = if (object_.has("fees")) gson.fromJson<List<FeeRaw>>(object_.getAsJsonArray("fees"),
-            object : TypeToken<List<FeeRaw>>() {}.type) else listOf()
+            object : TypeToken<List<@JvmSuppressWildcards FeeRaw>>() {}.type) else listOf()
 
         val deliveryDetails = if (object_.has("order_delivery_details")) gson.fromJson<List<OrderDeliveryDetailRaw>>(
             object_.getAsJsonArray("order_delivery_details"),
-            object : TypeToken<List<OrderDeliveryDetailRaw>>() {}.type) else listOf()
+            object : TypeToken<List<@JvmSuppressWildcards OrderDeliveryDetailRaw>>() {}.type) else listOf()
 
         // copy replaces the three list fields from the plain parse, so an absent key gives an
         // empty list.
