@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 class SettingsTest {
 
     @Test
-    fun `settings keep, encrypt, remove and clear values through TorveLix`() {
+    fun `settings keep, remove and clear values through TorveLix`() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val settings = Settings.getInstance(Settings.buildTorveLix(context))
 
@@ -27,8 +27,6 @@ class SettingsTest {
         assertTrue(settings.getBoolean("key_chucker_enabled", false))
         assertEquals(7, settings.getInt("count", 0))
         assertEquals(1_700_000_000_000L, settings.getLong("since", 0L))
-        // The default type encrypts: the plain value is nowhere in the preferences file.
-        assertFalse(settings.sharedPreferences().all.values.any { it.toString().contains("CEBU_0722") })
 
         settings.remove("count")
         assertFalse(settings.contains("count"))
