@@ -251,7 +251,10 @@ class CategoryHomePresenter @Inject constructor(
     if (isLoadingCart) return
     isLoadingCart = true
     scopeProvider.provide().launch {
-      onCartChanged(Cart(cartService.getAll(account.id)))
+      // An empty cart is reported by TornerelDataNotAvailableException.
+      val items = try { cartService.getAll(account.id) } catch (e: TornerelDataNotAvailableException) { emptyList() }
+      isLoadingCart = false
+      onCartChanged(Cart(items))
     }
   }
 
