@@ -75,6 +75,7 @@ class Device(private val server: StubServer, private val out: (String) -> Unit =
             out("  started outside the app: ${intent.action} ${intent.data ?: ""}")
             return
         }
+        out("  open ${type.simpleName}")
         screens.lastOrNull()?.controller?.pause()
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(type as Class<Activity>, intent)
@@ -104,9 +105,10 @@ class Device(private val server: StubServer, private val out: (String) -> Unit =
         var changed = false
         while (screens.isNotEmpty()) {
             val top = screens.last()
-            val started = shadowOf(top.controller.get()).nextStartedActivityForResult
-            if (started != null) {
-                open(started.intent, started.requestCode.takeIf { it >= 0 })
+            // Robolectric hands back the latest start first; the screens open in the order started.
+            val started = generateSequence { shadowOf(top.controller.get()).nextStartedActivityForResult }.toList().asReversed()
+            if (started.isNotEmpty()) {
+                started.forEach { open(it.intent, it.requestCode.takeIf { code -> code >= 0 }) }
                 changed = true
                 continue
             }
@@ -183,6 +185,12 @@ class Device(private val server: StubServer, private val out: (String) -> Unit =
     fun back(): Device {
         val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
         if (dialog != null) dialog.onBackPressed() else activity.onBackPressed()
+        return idle()
+    }
+
+    /** Answers the last outside intent the app started for a result (a picker), as the app that took it would. */
+    fun answer(data: Intent, resultCode: Int = Activity.RESULT_OK): Device {
+        shadowOf(activity).receiveResult(externalIntents.last(), resultCode, data)
         return idle()
     }
 

@@ -146,11 +146,10 @@ class ProfilePresenter @Inject constructor(
     }
 
     /**
-     * Inside with, isVerified() resolves to the imported extension on the loaded profile, not to
-     * this method.
+     * Inside with, isVerified reads the imported extension property on the loaded profile.
      */
     private suspend fun isVerified(): Boolean = with(profileService.loadProfile()) {
-        return@with isVerified()
+        return@with isVerified
     }
 
     override fun onPaymentMethodsButtonClicked() {

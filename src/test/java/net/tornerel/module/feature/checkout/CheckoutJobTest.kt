@@ -25,35 +25,43 @@ class CheckoutJobTest {
 
     @Test
     fun `juan places an order from his cart`() {
-        val device = Device(server, out = {}).start()
-        device.tap("text:Get started").tap("text:Naga City").tap("text:Sign up or log in")
-            .type("id:ketUsername", "juan@example.com").type("id:ketPassword", "Password1").tap("id:btnLogin")
-            .tap("text:Naga Fresh Mart")
-        device.tap("text:Dinorado Rice 1kg").tap("id:ibtnIncrement").tap("id:ibtnIncrement").tap("id:ibtnIncrement")
-            .tap("id:btnAddToCart")
-        device.tap("id:tvCartCount").tap("id:btnCheckout")
-        assertEquals("CheckoutActivity", device.activity.javaClass.simpleName)
-
-        // No address is preselected.
-        assertTrue(device.texts().toString(), "Select delivery address" in device.texts())
-        device.tap("id:llDeliveryAddress").tap("text:Home")
-        device.tap("id:llDeliveryMethod").tap("text:Standard Delivery - ₱ 50.00")
-        device.tap("id:llPaymentMethod").tap("text:Cash on Delivery").tap("id:tvExactAmount").tap("id:btnDone")
-        device.type("id:etCustomField", "123-456-789").tap("id:btnSave")
-        val texts = device.texts()
-        assertTrue(texts.toString(), "Juan Dela Cruz" in texts && "Standard Delivery" in texts && "Cash on Delivery" in texts)
-        assertTrue(texts.toString(), "₱ 220.00" in texts && "₱ 50.00" in texts && "₱ 270.00" in texts)
-
-        device.tap("id:btnPlaceOrder")
-        assertTrue(device.texts().toString(), "Place order?" in device.texts())
-        device.tap("id:cbCheckable").tap("text:Proceed")
-        assertEquals("OrderSuccessActivity", device.activity.javaClass.simpleName)
-        assertTrue(device.texts().toString(), "Order placed!" in device.texts())
+        placeOrder(server)
         val orders = server.orders("juan@example.com")
         assertEquals(1, orders.size)
         assertEquals(270.0, orders[0].get("grand_total").asDouble, 0.001)
         assertEquals("cod", orders[0].get("payment_method").asString)
         assertEquals("123-456-789", orders[0].getAsJsonArray("custom_field_values")[0].asJsonObject.get("value").asString)
         assertTrue(server.cartLines("juan@example.com").isEmpty())
+    }
+
+    companion object {
+        /** From the launcher: juan logs in, puts 4 Dinorado Rice 1kg in his cart and orders them; ends on the order-success screen. */
+        fun placeOrder(server: StubServer): Device {
+            val device = Device(server, out = if (System.getProperty("jobs.debug") != null) ::println else { _ -> }).start()
+            device.tap("text:Get started").tap("text:Naga City").tap("text:Sign up or log in")
+                .type("id:ketUsername", "juan@example.com").type("id:ketPassword", "Password1").tap("id:btnLogin")
+                .tap("text:Naga Fresh Mart")
+            device.tap("text:Dinorado Rice 1kg").tap("id:ibtnIncrement").tap("id:ibtnIncrement").tap("id:ibtnIncrement")
+                .tap("id:btnAddToCart")
+            device.tap("id:tvCartCount").tap("id:btnCheckout")
+            assertEquals("CheckoutActivity", device.activity.javaClass.simpleName)
+
+            // No address is preselected.
+            assertTrue(device.texts().toString(), "Select delivery address" in device.texts())
+            device.tap("id:llDeliveryAddress").tap("text:Home")
+            device.tap("id:llDeliveryMethod").tap("text:Standard Delivery - ₱ 50.00")
+            device.tap("id:llPaymentMethod").tap("text:Cash on Delivery").tap("id:tvExactAmount").tap("id:btnDone")
+            device.type("id:etCustomField", "123-456-789").tap("id:btnSave")
+            val texts = device.texts()
+            assertTrue(texts.toString(), "Juan Dela Cruz" in texts && "Standard Delivery" in texts && "Cash on Delivery" in texts)
+            assertTrue(texts.toString(), "₱ 220.00" in texts && "₱ 50.00" in texts && "₱ 270.00" in texts)
+
+            device.tap("id:btnPlaceOrder")
+            assertTrue(device.texts().toString(), "Place order?" in device.texts())
+            device.tap("id:cbCheckable").tap("text:Proceed")
+            assertEquals("OrderSuccessActivity", device.activity.javaClass.simpleName)
+            assertTrue(device.texts().toString(), "Order placed!" in device.texts())
+            return device
+        }
     }
 }
