@@ -143,7 +143,7 @@ class OrderHistoryDetailsPresenter @Inject constructor(
         view?.showPaymentsItem(
             totalPayable = "₱${currencyFormat.format(totalAmount)}",
             totalItems = order.totalQuantity?.toInt() ?: 0,
-            subtotal = "₱${currencyFormat.format(order.subtotal ?: 0.0)}",
+            subtotal = currencyFormat.format(order.subtotal ?: 0.0),
             fees = if (feesAmount == 0.0) "FREE" else "₱${currencyFormat.format(feesAmount)}",
             isDelivery = order.deliveryMethods.firstOrNull()?.deliveryType?.contains("pick", ignoreCase = true) != true,
             changeFor = if (order.changeFor != null && order.changeFor != 0.0) currencyFormat.format(order.changeFor) else "",

@@ -54,7 +54,7 @@ class CartJobTest {
         assertEquals(listOf(101, 106), server.cartLines("juan@example.com").map { it.get("product_id").asInt })
 
         // Unavailable: the store marks Peanut Brittle unavailable; checkout offers to remove it.
-        makeUnavailable(106)
+        setAvailable(server, 106, false)
         device.tap("id:btnCheckout").tap("text:Remove Items")
         texts = device.texts()
         assertFalse(texts.toString(), "Peanut Brittle" in texts)
@@ -64,12 +64,14 @@ class CartJobTest {
         assertEquals(3, lines[0].get("quantity").asInt)
     }
 
-    /** Marks a product unavailable on stubs/server (it offers no Java accessor for that). */
-    private fun makeUnavailable(productId: Int) {
-        val state = StubServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(server)
-        synchronized(state) {
-            val product = state.javaClass.getDeclaredMethod("product", Int::class.javaPrimitiveType).apply { isAccessible = true }.invoke(state, productId)!!
-            product.javaClass.getDeclaredField("available").apply { isAccessible = true }.setBoolean(product, false)
+    companion object {
+        /** Marks a product available or not on stubs/server (it offers no Java accessor for that). */
+        fun setAvailable(server: StubServer, productId: Int, available: Boolean) {
+            val state = StubServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(server)
+            synchronized(state) {
+                val product = state.javaClass.getDeclaredMethod("product", Int::class.javaPrimitiveType).apply { isAccessible = true }.invoke(state, productId)!!
+                product.javaClass.getDeclaredField("available").apply { isAccessible = true }.setBoolean(product, available)
+            }
         }
     }
 }
