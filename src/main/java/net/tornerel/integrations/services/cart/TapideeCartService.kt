@@ -134,10 +134,10 @@ class TapideeCartService @Inject constructor(
             ArrayList()
         }
         // The cart may hold items from only one account. Any account id that differs from the
-        // caller's raises MultiCartException. That exception carries the requesting accountId, not
-        // the conflicting one. Items from the same account pass through.
+        // caller's raises MultiCartException, which carries the account already in the cart. Items
+        // from the same account pass through.
         otherAccounts.forEach { acctId ->
-            if (acctId !in listOf(accountId)) throw MultiCartException("A different account have items in the cart.", accountId)
+            if (acctId !in listOf(accountId)) throw MultiCartException("A different account have items in the cart.", acctId)
         }
         return addOrUpdateCartLineItemUseCase.execute(AddOrUpdateCartLineItemUseCase.Param(
             AddToCartForm(

@@ -45,9 +45,17 @@ class CheckoutJobTest {
                 .tap("id:btnAddToCart")
             device.tap("id:tvCartCount").tap("id:btnCheckout")
             assertEquals("CheckoutActivity", device.activity.javaClass.simpleName)
-
             // No address is preselected.
             assertTrue(device.texts().toString(), "Select delivery address" in device.texts())
+            fillCheckout(device)
+            device.tap("text:Proceed")
+            assertEquals("OrderSuccessActivity", device.activity.javaClass.simpleName)
+            assertTrue(device.texts().toString(), "Order placed!" in device.texts())
+            return device
+        }
+
+        /** From the checkout screen to the confirmed "Place order?" dialog: his address, standard delivery, cash on delivery and a TIN. */
+        fun fillCheckout(device: Device) {
             device.tap("id:llDeliveryAddress").tap("text:Home")
             device.tap("id:llDeliveryMethod").tap("text:Standard Delivery - ₱ 50.00")
             device.tap("id:llPaymentMethod").tap("text:Cash on Delivery").tap("id:tvExactAmount").tap("id:btnDone")
@@ -58,10 +66,7 @@ class CheckoutJobTest {
 
             device.tap("id:btnPlaceOrder")
             assertTrue(device.texts().toString(), "Place order?" in device.texts())
-            device.tap("id:cbCheckable").tap("text:Proceed")
-            assertEquals("OrderSuccessActivity", device.activity.javaClass.simpleName)
-            assertTrue(device.texts().toString(), "Order placed!" in device.texts())
-            return device
+            device.tap("id:cbCheckable")
         }
     }
 }

@@ -1,5 +1,7 @@
 package net.tornerel.module.feature.orderhistory
 
+import androidx.test.core.app.ApplicationProvider
+import net.tornerel.integrations.engine.reference.data.ReferenceDatabase
 import net.tornerel.module.feature.cart.CartJobTest
 import net.tornerel.module.feature.checkout.CheckoutJobTest
 import net.tornerel.module.feature.profile.ProfileJobTest
@@ -50,5 +52,16 @@ class OrderHistoryJobTest {
         assertTrue(device.snapshot(), "Dinorado Rice 1kg" in device.texts())
         val lines = server.cartLines("juan@example.com")
         assertEquals(lines.toString(), 4, lines.single().get("quantity").asInt)
+
+        // Job 10's taken reference: with the app's order counter set back (as after a reinstall)
+        // the server refuses the reference, and "Try again" sends the order under the next one.
+        val references = ReferenceDatabase.getDatabase(ApplicationProvider.getApplicationContext()).getReferenceDao()
+        references.save(references.findFirst()!!.copy(iterator = 0))
+        CheckoutJobTest.fillCheckout(device.tap("id:btnCheckout"))
+        device.tap("text:Proceed")
+        assertTrue(device.snapshot(), "Reference was already taken. Please reload." in device.texts())
+        device.tap("text:Try again")
+        assertEquals(device.snapshot(), "OrderSuccessActivity", device.activity.javaClass.simpleName)
+        assertEquals(listOf(reference, reference.replace(Regex("-0$"), "-1")), server.orders("juan@example.com").map { it.get("reference").asString }.sorted())
     }
 }
