@@ -37,6 +37,16 @@ class CheckoutJobTest {
     companion object {
         /** From the launcher: juan logs in, puts 4 Dinorado Rice 1kg in his cart and orders them; ends on the order-success screen. */
         fun placeOrder(server: StubServer): Device {
+            val device = toCheckout(server)
+            fillCheckout(device)
+            device.tap("text:Proceed")
+            assertEquals("OrderSuccessActivity", device.activity.javaClass.simpleName)
+            assertTrue(device.texts().toString(), "Order placed!" in device.texts())
+            return device
+        }
+
+        /** From the launcher: juan logs in, puts 4 Dinorado Rice 1kg in his cart and opens the checkout. */
+        fun toCheckout(server: StubServer): Device {
             val device = Device(server, out = if (System.getProperty("jobs.debug") != null) ::println else { _ -> }).start()
             device.tap("text:Get started").tap("text:Naga City").tap("text:Sign up or log in")
                 .type("id:ketUsername", "juan@example.com").type("id:ketPassword", "Password1").tap("id:btnLogin")
@@ -47,10 +57,6 @@ class CheckoutJobTest {
             assertEquals("CheckoutActivity", device.activity.javaClass.simpleName)
             // No address is preselected.
             assertTrue(device.texts().toString(), "Select delivery address" in device.texts())
-            fillCheckout(device)
-            device.tap("text:Proceed")
-            assertEquals("OrderSuccessActivity", device.activity.javaClass.simpleName)
-            assertTrue(device.texts().toString(), "Order placed!" in device.texts())
             return device
         }
 
