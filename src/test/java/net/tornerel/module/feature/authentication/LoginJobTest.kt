@@ -33,8 +33,11 @@ class LoginJobTest {
     }
 
     @Test
-    fun `a wrong password shows the server's message, the right one logs the customer in`() {
+    fun `empty fields and a wrong password are refused, the right one logs the customer in`() {
         val device = openLogin()
+        device.tap("id:btnLogin")
+        assertEquals(device.snapshot(), 2, device.texts().count { it == "This field is required" })
+
         device.type("id:ketUsername", "9171234567").type("id:ketPassword", "wrong-one").tap("id:btnLogin")
         assertEquals("AuthenticationActivity", device.activity.javaClass.simpleName)
         assertTrue(toastTexts().toString(), "Invalid credentials" in toastTexts())

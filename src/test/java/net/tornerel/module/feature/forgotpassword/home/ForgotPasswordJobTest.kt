@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import stubs.device.Device
 import stubs.server.StubServer
 
-/** Job 14: forgot password from the login screen, verify by code, set a new one and log in with it. */
+/** Job 14: forgot password from the login screen (unknown account, wrong code), verify by code, set a new one and log in with it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class ForgotPasswordJobTest {
@@ -28,12 +28,26 @@ class ForgotPasswordJobTest {
         device.tap("id:ivProfileIcon").tap("id:tvSignupLogin").tap("id:btnForgotPassword")
         assertEquals(device.snapshot(), "ForgotPasswordActivity", device.activity.javaClass.simpleName)
 
+        // An e-mail no customer has: the server's message, back on the first screen.
+        device.type("id:ketUsername", "nobody@example.com").tap("id:btnConfirm")
+        device.type("id:etPassword", "NewPass9").type("id:etRetypePassword", "NewPass9").tap("id:btnConfirm")
+        assertEquals(device.snapshot(), "ForgotPasswordActivity", device.activity.javaClass.simpleName)
+        assertTrue(LoginJobTest.toastTexts().toString(), LoginJobTest.toastTexts().any { it.startsWith("Email not registered") })
+
         device.type("id:ketUsername", "juan@example.com").tap("id:btnConfirm")
         assertEquals(device.snapshot(), "SetPasswordForForgotPasswordActivity", device.activity.javaClass.simpleName)
         device.type("id:etPassword", "NewPass9").type("id:etRetypePassword", "NewPass9").tap("id:btnConfirm")
         assertEquals(device.snapshot(), "VerificationForForgotPasswordActivity", device.activity.javaClass.simpleName)
 
-        device.type("id:pinEntry", server.lastCode("juan@example.com")!!)
+        // A wrong code is refused with the server's message and the password stays.
+        val code = server.lastCode("juan@example.com")!!
+        device.type("id:pinEntry", if (code == "000000") "111111" else "000000")
+        assertEquals(device.snapshot(), "VerificationForForgotPasswordActivity", device.activity.javaClass.simpleName)
+        assertTrue(device.snapshot(), device.texts().any { it.startsWith("Invalid code") })
+        assertEquals(200, LoginJobTest.serverLogin(server, "juan@example.com", "Password1").first)
+        device.back()
+
+        device.type("id:pinEntry", "").type("id:pinEntry", code)
         assertTrue(device.snapshot(), device.texts().contains("Account Recovered"))
         device.tap("text:OK")
 
