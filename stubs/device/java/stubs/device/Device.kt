@@ -95,7 +95,8 @@ class Device(private val server: StubServer, private val out: (String) -> Unit =
             Thread.sleep(20)
             val changed = followActivities()
             val now = snapshot()
-            quiet = if (changed || now != last) 0 else quiet + 1
+            // A screen waiting on the server is not quiet, however slow the machine.
+            quiet = if (changed || now != last || server.busy(300)) 0 else quiet + 1
             last = now
         }
         return this

@@ -47,6 +47,9 @@ public final class StubServer {
 
     final State state;
     private final List<Route> routes = new ArrayList<>();
+    /** Requests being answered now, and when the last answer went out: a client waits on these. */
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastAnswered;
     private HttpsServer https;
     private HttpServer http;
     private ExecutorService pool;
@@ -157,6 +160,16 @@ public final class StubServer {
     void on(String method, String regex, Handler h) { routes.add(new Route(method, Pattern.compile(regex), h)); }
 
     private void handle(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try { answer(ex); } finally { lastAnswered = System.currentTimeMillis(); inFlight.decrementAndGet(); }
+    }
+
+    /** True while a request is being answered or was answered less than {@code settleMillis} ago. */
+    public boolean busy(long settleMillis) {
+        return inFlight.get() > 0 || System.currentTimeMillis() - lastAnswered < settleMillis;
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         int status = 200;
         Object result;
         try {
