@@ -568,7 +568,8 @@ class CompleteOrEditAddressFragment : SharedBaseFragment(), CompleteOrEditAddres
     }
 
     override fun showReceiverSuffix(suffix: String?) {
-        binding.spnSuffix.setSelection(suffixAdapter.getPosition(suffix))
+        // No suffix (not in the list) selects the first entry, "None".
+        binding.spnSuffix.setSelection(suffixAdapter.getPosition(suffix).coerceAtLeast(0))
     }
 
     override fun showReceiverMobileNumber(mobileNumber: String) {

@@ -501,7 +501,7 @@ class PinAddressFragment : SharedBaseFragment(), PinAddressContract.View {
             // The user must select an item or use the recommend-area action; the sheet cannot be
             // dismissed by tapping outside it.
             isCancelable = false
-            show(childFragmentManager, "location")
+            show(this@PinAddressFragment.childFragmentManager, "location")
             setOnLocationSelectedListener {
                 onSelected(it as ActivatedLocation.City)
             }
@@ -519,7 +519,7 @@ class PinAddressFragment : SharedBaseFragment(), PinAddressContract.View {
         checkDialog("location")
         LocationBottomsheet.newInstance("Barangay", barangays).apply {
             isCancelable = false
-            show(childFragmentManager, "location")
+            show(this@PinAddressFragment.childFragmentManager, "location")
             setOnLocationSelectedListener {
                 onSelected(it as ActivatedLocation.Barangay)
             }

@@ -72,8 +72,8 @@ class PinAddressPresenter @Inject constructor(
         } else if (!isPermissionPermitted) {
             view?.requestToEnablePermission {
                 // Re-enters with permission granted so the map path runs. GPS state is re-checked
-                // as it was passed in.
-                onViewCreated(true, isGpsEnabled)
+                // as it was passed in, and the branch filter is kept.
+                onViewCreated(true, isGpsEnabled, branchId)
             }
         } else {
             showMap()
