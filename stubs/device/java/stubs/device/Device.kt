@@ -95,8 +95,10 @@ class Device(private val server: StubServer, private val out: (String) -> Unit =
             Thread.sleep(20)
             val changed = followActivities()
             val now = snapshot()
-            // A screen waiting on the server is not quiet, however slow the machine.
-            quiet = if (changed || now != last || server.busy(300)) 0 else quiet + 1
+            // A screen waiting on the server or on a background task (a list's update) is not quiet,
+            // however slow the machine.
+            val background = (android.os.AsyncTask.THREAD_POOL_EXECUTOR as? java.util.concurrent.ThreadPoolExecutor)?.activeCount ?: 0
+            quiet = if (changed || now != last || server.busy(300) || background > 0) 0 else quiet + 1
             last = now
         }
         return this
