@@ -1,17 +1,13 @@
 package net.tornerel.module.feature.addtocart
 
-import android.app.Application
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import net.tornerel.module.feature.authentication.LoginJobTest.Companion.toastTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.test.core.app.ApplicationProvider
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import stubs.device.Device
 import stubs.server.StubServer
@@ -57,14 +53,6 @@ class AddToCartJobTest {
 
         device.tap("id:ivProductImage")
         assertEquals("ZoomPhotoActivity", device.activity.javaClass.simpleName)
-    }
-
-    private fun toastTexts(): List<String> = Shadows.shadowOf(ApplicationProvider.getApplicationContext<Application>()).shownToasts.mapNotNull { it.view }.flatMap { textsIn(it) }
-
-    private fun textsIn(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The favorites stubs/server holds (it offers no Java accessor for them). */

@@ -1,8 +1,7 @@
 package net.tornerel.module.feature.help
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import net.tornerel.module.feature.profile.ProfileJobTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,20 +25,11 @@ class HelpJobTest {
     @After
     fun stop() = server.stop()
 
-    /** Robolectric draws nothing, so the drawer's slide (advanced on draw) is drawn here to finish it. */
-    private fun settleDrawer(device: Device) = repeat(2) {
-        val root = device.activity.window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-        device.idle()
-    }
-
     @Test
     fun `help starts the call, SMS and Messenger intents and shows the FAQ`() {
         val device = Device(server, out = {}).start()
         device.tap("text:Get started").tap("text:Naga City")
-        device.tap("id:ivProfileIcon")
-        settleDrawer(device)
-        device.tap("id:llHelp")
+        ProfileJobTest.openDrawer(device).tap("id:llHelp")
         assertEquals("HelpActivity", device.activity.javaClass.simpleName)
 
         device.tap("id:btnHelpCall")
