@@ -1,7 +1,5 @@
 package net.tornerel.androidtoolbox.base
 
-import android.view.View
-
 import androidx.fragment.app.FragmentManager
 
 import net.tornerel.androidtoolbox.dialogs.SimpleLoadingDialog
@@ -38,13 +36,4 @@ internal class LoadingDialogs(private val fragmentManager: () -> FragmentManager
         loadingDialog?.dismissAllowingStateLoss()
         loadingDialog = null
     }
-}
-
-/**
- * Grows the view a little and back, to draw the eye to it.
- */
-internal fun pulsate(view: View) {
-    view.animate().scaleX(1.1f).scaleY(1.1f).setDuration(150).withEndAction {
-        view.animate().scaleX(1f).scaleY(1f).setDuration(150).start()
-    }.start()
 }

@@ -1,7 +1,6 @@
 package net.tornerel.androidtoolbox.base
 
 import android.content.Context
-import android.view.View
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -16,6 +15,4 @@ abstract class TornerelBottomSheetDialogFragment : BottomSheetDialogFragment() {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
-
-    open fun animatePulsate(view: View) = pulsate(view)
 }

@@ -1,7 +1,5 @@
 package net.tornerel.androidtoolbox.base
 
-import android.view.View
-
 import dagger.android.support.DaggerDialogFragment
 
 abstract class TornerelDialogFragment : DaggerDialogFragment() {
@@ -13,6 +11,4 @@ abstract class TornerelDialogFragment : DaggerDialogFragment() {
     fun showLoadingDialog() = loadingDialogs.show()
 
     fun hideLoadingDialog() = loadingDialogs.hide()
-
-    open fun animatePulsate(view: View) = pulsate(view)
 }

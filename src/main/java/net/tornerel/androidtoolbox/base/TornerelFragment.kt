@@ -1,7 +1,5 @@
 package net.tornerel.androidtoolbox.base
 
-import android.view.View
-
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -24,6 +22,4 @@ abstract class TornerelFragment : DaggerFragment() {
     fun showLoadingDialog() = loadingDialogs.show()
 
     fun hideLoadingDialog() = loadingDialogs.hide()
-
-    open fun animatePulsate(view: View) = pulsate(view)
 }

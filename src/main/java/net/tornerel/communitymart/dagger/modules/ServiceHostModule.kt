@@ -180,8 +180,8 @@ internal class ServiceHostModule {
         val timeOut: ServiceTimeOut = ServiceTimeOut(TimeUnit.SECONDS, 30)
 
         /**
-         * Settings that point the clients at other servers than the hosts above, such as
-         * stubs/server on this machine: one for the clients that pin R.raw.secure, one for the
+         * Settings that point the clients at other servers than the hosts above, such as a
+         * server on this machine: one for the clients that pin R.raw.secure, one for the
          * clients that trust the system's certificates.
          */
         const val KEY_SECURE_HOST = "key_secure_host"

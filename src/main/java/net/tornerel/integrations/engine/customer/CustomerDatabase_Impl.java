@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
   * Room database for tapidee_customer.db at schema version 3: the customer table and the
-  * customer_settings table that the checked-in CustomerSettingDao_Impl queries.
+  * customer_settings table that CustomerSettingDao_Impl queries.
   */
 public final class CustomerDatabase_Impl extends CustomerDatabase {
     private volatile CustomerDao _customerDao;

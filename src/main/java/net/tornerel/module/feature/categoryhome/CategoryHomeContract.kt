@@ -49,8 +49,8 @@ interface CategoryHomeContract {
         fun shimmerProducts()
         fun hideShimmerProducts()
         /**
-         * Unlike appendProducts, this takes a nullable list, so implementations must cope with
-         * null as well as an empty list.
+         * Unlike appendProducts, this delivers the first page, so implementations turn endless
+         * scrolling on here.
          */
         fun showProducts(products: List<Product>)
         fun appendProducts(products: List<Product>)

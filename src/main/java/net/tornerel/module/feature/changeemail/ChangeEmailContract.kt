@@ -19,7 +19,7 @@ interface ChangeEmailContract {
 
     interface Presenter: BasePresenter<View> {
         /**
-         * Email may be null here.
+         * Email is the field's text as typed and may be blank here.
          */
         fun validateEmail(email: String)
         fun goToVerificationScreen(email: String)

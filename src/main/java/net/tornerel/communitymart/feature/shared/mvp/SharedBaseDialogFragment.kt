@@ -19,7 +19,7 @@ abstract class SharedBaseDialogFragment: TornerelDialogFragment(), BaseView {
     lateinit var navigator: ApplicationNavigator
 
     override fun animatePulsate(view: View) {
-        super<TornerelDialogFragment>.animatePulsate(view)
+        super.animatePulsate(view)
     }
 
     override fun showProgressDialog(title: String?, message: String) {

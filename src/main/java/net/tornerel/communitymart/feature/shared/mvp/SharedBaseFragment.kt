@@ -16,7 +16,7 @@ abstract class SharedBaseFragment: TornerelFragment(), BaseView {
     lateinit var navigator: ApplicationNavigator
 
     override fun animatePulsate(view: View) {
-        super<TornerelFragment>.animatePulsate(view)
+        super.animatePulsate(view)
     }
 
     override fun showProgressDialog(title: String?, message: String) {

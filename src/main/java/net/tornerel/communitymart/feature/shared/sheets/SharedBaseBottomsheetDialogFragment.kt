@@ -135,7 +135,7 @@ abstract class SharedBaseBottomsheetDialogFragment: TornerelBottomSheetDialogFra
     }
 
     override fun animatePulsate(view: View) {
-        super<TornerelBottomSheetDialogFragment>.animatePulsate(view)
+        super.animatePulsate(view)
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Creates the three tables with the columns the checked-in RecentSearchDao_Impl reads and writes
+ * Creates the three tables with the columns RecentSearchDao_Impl reads and writes
  * (sequence, account_id, category_id), so the DAO and the schema agree.
  */
 @SuppressWarnings({"unchecked", "deprecation"})

@@ -67,8 +67,7 @@ internal class UnitBottomsheet : SharedBaseBottomsheetDialogFragment(), UnitBott
         binding.recyclerView.adapter = adapter
         RecyclerViewTools.initializeRecyclerView(
             context = requireContext(),
-            recyclerView = binding.recyclerView,
-            hasDivider = false
+            recyclerView = binding.recyclerView
         )
     }
 

@@ -30,7 +30,7 @@ interface VerificationForForgotPasswordContract {
 
     interface Presenter: BasePresenter<View> {
         /**
-         * The timer is nullable, so the presenter must allow for a screen with no countdown.
+         * The presenter keeps the timer for the resend countdown that starts once the code is sent.
          */
         fun onViewCreated(username: String, countDownTimer: CountDownTimer)
         fun onResendClicked(username: String)

@@ -63,7 +63,8 @@ class SearchGlobalPlaceholderFragment : SharedBaseFragment(), SearchGlobalPlaceh
 
     private fun setupRecyclerView() {
         binding.recyclerView.adapter = adapter
-        RecyclerViewTools.initializeRecyclerView(requireContext(), binding.recyclerView, hasDivider = false)
+        RecyclerViewTools.initializeRecyclerView(requireContext(), binding.recyclerView)
+        binding.recyclerView.isNestedScrollingEnabled = false
     }
 
     override fun showRecentSearches(recentSearches: List<String>) {

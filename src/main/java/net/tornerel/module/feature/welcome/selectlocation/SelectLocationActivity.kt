@@ -79,7 +79,8 @@ class SelectLocationActivity : SharedBaseActivity(), SelectLocationContract.View
 
     private fun setupRecyclerView() {
         binding.recyclerView.adapter = adapter
-        RecyclerViewTools.initializeRecyclerView(this, binding.recyclerView, hasDivider = false)
+        RecyclerViewTools.initializeRecyclerView(this, binding.recyclerView)
+        binding.recyclerView.setHasFixedSize(false)
         adapter.mItemClickListener = this
     }
 

@@ -74,8 +74,7 @@ class AddressBottomsheet: SharedBaseBottomsheetDialogFragment(), AddressBottomsh
             rvAddressList.adapter = adapter
             RecyclerViewTools.initializeRecyclerView(
                 requireContext(),
-                binding.rvAddressList,
-                hasDivider = false
+                binding.rvAddressList
             )
 
             rvAddressList.addOnScrollListener(object: RecyclerView.OnScrollListener() {

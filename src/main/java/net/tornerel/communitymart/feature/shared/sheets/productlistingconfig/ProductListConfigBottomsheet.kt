@@ -60,7 +60,7 @@ class ProductListConfigBottomsheet : SharedBaseBottomsheetDialogFragment(), Flex
 
     private fun initializeLayout() {
         binding.recyclerView.adapter = adapter
-        RecyclerViewTools.initializeRecyclerView(requireContext(), binding.recyclerView, hasDivider = false)
+        RecyclerViewTools.initializeRecyclerView(requireContext(), binding.recyclerView)
         // Stores the choices in the helper before calling onApply, so the callback and any later
         // read of the helper see the same values.
         binding.btnApply.setOnClickListener {

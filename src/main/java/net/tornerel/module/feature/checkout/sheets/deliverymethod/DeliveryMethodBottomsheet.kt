@@ -106,9 +106,9 @@ class DeliveryMethodBottomsheet: SharedBaseBottomsheetDialogFragment(),
 		binding.rvDeliveryMethodList.adapter = adapter
 		RecyclerViewTools.initializeRecyclerView(
 			context = requireContext(),
-			recyclerView = binding.rvDeliveryMethodList,
-			hasDivider = false
+			recyclerView = binding.rvDeliveryMethodList
 		)
+		binding.rvDeliveryMethodList.setHasFixedSize(false)
 	}
 
 	/**
