@@ -1,6 +1,6 @@
 // Stand-in for a phone: boots the app under Robolectric from the manifest's launcher and follows
-// steps (tap, type, back, wait, push message, location, screenshot, print the screen). Written for
-// this project; tests drive the app through it too.
+// steps (tap, type, keyboard action, back, wait, pick a file, push message, location, screenshot,
+// print the screen). Written for this project; tests drive the app through it too.
 package stubs.device
 
 import android.Manifest
@@ -14,11 +14,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -92,6 +94,7 @@ class Device(private val server: StubServer, private val out: (String) -> Unit =
         var last = ""
         while (System.currentTimeMillis() < deadline && quiet < 50) {
             looper.idleFor(Duration.ofMillis(100))
+            drawFrames()
             Thread.sleep(20)
             val changed = followActivities()
             val now = snapshot()
@@ -102,6 +105,23 @@ class Device(private val server: StubServer, private val out: (String) -> Unit =
             last = now
         }
         return this
+    }
+
+    private val drawn = java.util.WeakHashMap<View, Unit>()
+    private var frame: Bitmap? = null
+
+    /**
+     * Draws each window that changed since its last frame, as a phone's screen does; what moves on
+     * while drawn (a drawer's slide, a scroll) then goes on.
+     */
+    private fun drawFrames() {
+        for (root in windows()) {
+            if (root.width <= 0 || root.height <= 0 || (root in drawn && !root.isDirty)) continue
+            val bitmap = frame?.takeIf { it.width >= root.width && it.height >= root.height }
+                ?: Bitmap.createBitmap(maxOf(root.width, frame?.width ?: 0), maxOf(root.height, frame?.height ?: 0), Bitmap.Config.ARGB_8888).also { frame = it }
+            root.draw(Canvas(bitmap))
+            drawn[root] = Unit
+        }
     }
 
     private fun followActivities(): Boolean {
@@ -176,12 +196,23 @@ class Device(private val server: StubServer, private val out: (String) -> Unit =
         return idle()
     }
 
+    private fun field(target: String): EditText? {
+        val view = find(target)
+        return view as? EditText ?: (view as? ViewGroup)?.let { allViews(it).filterIsInstance<EditText>().firstOrNull() }
+    }
+
     fun type(target: String, text: String): Device {
-        val field = find(target)
-        val edit = field as? EditText ?: (field as? ViewGroup)?.let { allViews(it).filterIsInstance<EditText>().firstOrNull() }
-            ?: return report("type $target: no field")
+        val edit = field(target) ?: return report("type $target: no field")
         edit.requestFocus()
         edit.setText(text)
+        return idle()
+    }
+
+    /** Presses the keyboard's action key on a field: the one its imeOptions name, else Done. */
+    fun enter(target: String): Device {
+        val edit = field(target) ?: return report("enter $target: no field")
+        val action = edit.imeOptions and EditorInfo.IME_MASK_ACTION
+        edit.onEditorAction(if (action == EditorInfo.IME_ACTION_UNSPECIFIED) EditorInfo.IME_ACTION_DONE else action)
         return idle()
     }
 
@@ -191,9 +222,9 @@ class Device(private val server: StubServer, private val out: (String) -> Unit =
         return idle()
     }
 
-    /** Answers the last outside intent the app started for a result (a picker), as the app that took it would. */
-    fun answer(data: Intent, resultCode: Int = Activity.RESULT_OK): Device {
-        shadowOf(activity).receiveResult(externalIntents.last(), resultCode, data)
+    /** Answers the last outside intent the app started for a result (a picker) with a file, as the picker would. */
+    fun pick(file: String): Device {
+        shadowOf(activity).receiveResult(externalIntents.last(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(file).absoluteFile)))
         return idle()
     }
 
@@ -283,6 +314,8 @@ class Device(private val server: StubServer, private val out: (String) -> Unit =
                 "wait" -> idle()
                 "tap" -> tap(line.trim().substringAfter(' '))
                 "type" -> type(words[1], words.getOrElse(2) { "" })
+                "enter" -> enter(words[1])
+                "pick" -> pick(line.trim().substringAfter(' '))
                 "back" -> back()
                 "print" -> print()
                 "screenshot" -> screenshot(words[1])

@@ -1,5 +1,6 @@
 // Stand-ins for the phone's Google map (Play services are not here) and its geocoding service, as
-// Robolectric shadows: written for this project; tests that open the pin screen name them in @Config.
+// Robolectric shadows: written for this project; DeviceRun and the tests that open the pin screen
+// name them in @Config.
 package stubs.device
 
 import android.location.Address
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Implements
 /**
  * Stand-in for the phone's geocoding service, which Robolectric does not answer by name: a place
  * is found when the looked-up text starts with one of [places], ignoring case ("Dinaga, Naga City").
+ * The places come from the table stubs/device/places.csv (name,latitude,longitude).
  */
 @Implements(Geocoder::class)
 class StandInGeocoder {
@@ -35,7 +37,11 @@ class StandInGeocoder {
             .map { Address(Locale.getDefault()).apply { latitude = it.latitude; longitude = it.longitude } }
 
     companion object {
-        val places = HashMap<String, LatLng>()
+        private val places: Map<String, LatLng> by lazy {
+            java.io.File("stubs/device/places.csv").readLines()
+                .filter { it.isNotBlank() && !it.startsWith("#") }.map { it.split(',') }
+                .associate { (name, latitude, longitude) -> name to LatLng(latitude.toDouble(), longitude.toDouble()) }
+        }
     }
 }
 

@@ -31,7 +31,7 @@ class AnalyticsJobTest {
         assertEquals("{\"userId\":\"1\"}", userData())
 
         device.back()
-        ProfileJobTest.openDrawer(device).tap("id:llPersonalDetails").tap("id:btnLogOut").tap("id:btnConfirm")
+        device.tap("id:ivProfileIcon").tap("id:llPersonalDetails").tap("id:btnLogOut").tap("id:btnConfirm")
         device.tap("text:Get started").tap("text:Naga City").tap("text:Naga Fresh Mart")
         assertEquals(device.snapshot(), "AccountHomeActivity", device.activity.javaClass.simpleName)
         assertEquals("{\"userId\":\"\"}", userData())

@@ -2,7 +2,6 @@ package net.tornerel.module.feature.address
 
 import net.tornerel.module.feature.address.AddressesJobTest.Companion.serverAddresses
 import net.tornerel.module.feature.profile.ProfileJobTest.Companion.loggedIn
-import net.tornerel.module.feature.profile.ProfileJobTest.Companion.openDrawer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +24,7 @@ class AddressDefaultUndeletableJobTest {
     @Test
     fun `deleting the default address is refused with its reason`() {
         val device = loggedIn(server)
-        openDrawer(device).tap("id:llAddresses").tap("id:btnDelete")
+        device.tap("id:ivProfileIcon").tap("id:llAddresses").tap("id:btnDelete")
         val reason = "Home is set as your current delivery address. Before you can remove it, kindly choose a different delivery address first."
         assertTrue(device.snapshot(), device.texts().containsAll(listOf("Can't delete default address", reason)))
         device.back()

@@ -4,7 +4,6 @@ import net.tornerel.module.feature.address.AddressesJobTest.Companion.atNagaCity
 import net.tornerel.module.feature.address.AddressesJobTest.Companion.serverAddresses
 import net.tornerel.module.feature.authentication.LoginJobTest.Companion.toastTexts
 import net.tornerel.module.feature.profile.ProfileJobTest.Companion.loggedIn
-import net.tornerel.module.feature.profile.ProfileJobTest.Companion.openDrawer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +28,7 @@ class AddressFormIncompleteJobTest {
     @Test
     fun `an incomplete address form is not saved`() {
         val device = atNagaCity(loggedIn(server))
-        openDrawer(device).tap("id:llAddresses").tap("id:btnNewAddress").tap("text:Dinaga").tap("id:btnConfirm")
+        device.tap("id:ivProfileIcon").tap("id:llAddresses").tap("id:btnNewAddress").tap("text:Dinaga").tap("id:btnConfirm")
         device.type("id:ketStreetSubdivision", "Panganiban Dr").tap("id:btnSaveAddress")
 
         assertTrue(toastTexts().toString(), "Make sure all required fields have valid entry" in toastTexts())

@@ -4,7 +4,6 @@ import android.location.LocationManager
 import androidx.test.core.app.ApplicationProvider
 import net.tornerel.module.feature.authentication.LoginJobTest.Companion.toastTexts
 import net.tornerel.module.feature.profile.ProfileJobTest.Companion.loggedIn
-import net.tornerel.module.feature.profile.ProfileJobTest.Companion.openDrawer
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +31,7 @@ class AddressGpsOffJobTest {
         val manager = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(LocationManager::class.java)
         listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { shadowOf(manager).setProviderEnabled(it, false) }
 
-        openDrawer(device).tap("id:llAddresses").tap("id:btnNewAddress")
+        device.tap("id:ivProfileIcon").tap("id:llAddresses").tap("id:btnNewAddress")
         assertTrue(device.snapshot(), device.texts().containsAll(listOf("Enable GPS", "Please enable your gps location.")))
         device.tap("text:No")
         assertTrue(toastTexts().toString(), "You need to enable your gps location!" in toastTexts())

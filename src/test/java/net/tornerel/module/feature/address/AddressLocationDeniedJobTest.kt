@@ -3,7 +3,6 @@ package net.tornerel.module.feature.address
 import android.content.pm.PackageManager
 import net.tornerel.module.feature.authentication.LoginJobTest.Companion.toastTexts
 import net.tornerel.module.feature.profile.ProfileJobTest.Companion.loggedIn
-import net.tornerel.module.feature.profile.ProfileJobTest.Companion.openDrawer
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +28,7 @@ class AddressLocationDeniedJobTest {
     @Test
     fun `refusing the location permission closes the pin screen with a message`() {
         val device = loggedIn(server)
-        openDrawer(device).tap("id:llAddresses").tap("id:btnNewAddress")
+        device.tap("id:ivProfileIcon").tap("id:llAddresses").tap("id:btnNewAddress")
         val request = shadowOf(device.activity).lastRequestedPermission
         assertTrue(request.requestedPermissions.toList().toString(), "android.permission.ACCESS_FINE_LOCATION" in request.requestedPermissions)
 

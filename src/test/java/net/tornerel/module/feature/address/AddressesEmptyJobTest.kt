@@ -1,7 +1,6 @@
 package net.tornerel.module.feature.address
 
 import net.tornerel.module.feature.profile.ProfileJobTest.Companion.loggedIn
-import net.tornerel.module.feature.profile.ProfileJobTest.Companion.openDrawer
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +24,7 @@ class AddressesEmptyJobTest {
         deleteAllAddresses()
         val device = loggedIn(server)
         assertTrue(device.snapshot(), "Select a delivery address" in device.texts())
-        openDrawer(device).tap("id:llAddresses")
+        device.tap("id:ivProfileIcon").tap("id:llAddresses")
         val texts = device.texts()
         assertTrue(device.snapshot(), texts.containsAll(listOf("No addresses yet", "Add an address so we know where to deliver your orders.")))
     }

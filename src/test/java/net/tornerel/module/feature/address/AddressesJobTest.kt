@@ -1,9 +1,7 @@
 package net.tornerel.module.feature.address
 
-import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonObject
 import net.tornerel.module.feature.profile.ProfileJobTest.Companion.loggedIn
-import net.tornerel.module.feature.profile.ProfileJobTest.Companion.openDrawer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +32,7 @@ class AddressesJobTest {
     @Test
     fun `juan adds, views, edits, sets the default and deletes addresses`() {
         val device = atNagaCity(loggedIn(server))
-        openDrawer(device).tap("id:llAddresses")
+        device.tap("id:ivProfileIcon").tap("id:llAddresses")
         assertEquals(device.snapshot(), "AddressActivity", device.activity.javaClass.simpleName)
         assertTrue(device.snapshot(), "Home" in device.texts())
 
@@ -69,7 +67,7 @@ class AddressesJobTest {
         assertEquals(listOf(false, true), serverAddresses(server).map { it.get("default").asBoolean })
 
         // Delete the address that is no longer the default.
-        openDrawer(device).tap("id:llAddresses").tap("text:Work").tap("id:btnDeleteAddress").tap("text:Delete")
+        device.tap("id:ivProfileIcon").tap("id:llAddresses").tap("text:Work").tap("id:btnDeleteAddress").tap("text:Delete")
         addresses = serverAddresses(server)
         assertEquals(listOf("Home"), addresses.map { it.get("name").asString })
         assertFalse(device.snapshot(), "Work" in device.texts())
@@ -89,11 +87,7 @@ class AddressesJobTest {
             }
         }
 
-        /** The pin screen's stand-ins know Naga City and its barangay Dinaga; the device is in Naga City. */
-        fun atNagaCity(device: Device): Device {
-            StandInGeocoder.places["Naga City"] = LatLng(13.6218, 123.1948)
-            StandInGeocoder.places["Dinaga"] = LatLng(13.6235, 123.1866)
-            return device.location(13.6218, 123.1948)
-        }
+        /** The device is in Naga City. */
+        fun atNagaCity(device: Device): Device = device.location(13.6218, 123.1948)
     }
 }

@@ -1,6 +1,5 @@
 package net.tornerel.module.feature.addtocart
 
-import net.tornerel.module.feature.profile.ProfileJobTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -24,7 +24,7 @@ class ChangeEmailJobTest {
     @Test
     fun `the e-mail changes after its code, a taken e-mail and a wrong code are refused`() {
         val device = ProfileJobTest.loggedIn(server)
-        ProfileJobTest.openDrawer(device).tap("id:llPersonalDetails").tap("id:btnPersonalDetails").tap("id:ibtnEditEmail")
+        device.tap("id:ivProfileIcon").tap("id:llPersonalDetails").tap("id:btnPersonalDetails").tap("id:ibtnEditEmail")
         assertEquals(device.snapshot(), "ChangeEmailActivity", device.activity.javaClass.simpleName)
 
         device.type("id:ketEmail", "maria@example.com").tap("id:btnConfirm")

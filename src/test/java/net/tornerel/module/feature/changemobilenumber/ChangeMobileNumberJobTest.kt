@@ -24,7 +24,7 @@ class ChangeMobileNumberJobTest {
     @Test
     fun `the mobile number changes after its code, a wrong code is refused`() {
         val device = ProfileJobTest.loggedIn(server)
-        ProfileJobTest.openDrawer(device).tap("id:llPersonalDetails").tap("id:btnPersonalDetails").tap("id:ibtnEditMobileNumber")
+        device.tap("id:ivProfileIcon").tap("id:llPersonalDetails").tap("id:btnPersonalDetails").tap("id:ibtnEditMobileNumber")
         assertEquals(device.snapshot(), "ChangeMobileNumberActivity", device.activity.javaClass.simpleName)
 
         device.type("id:ketMobileNumber", "9179876543").tap("id:btnConfirm")

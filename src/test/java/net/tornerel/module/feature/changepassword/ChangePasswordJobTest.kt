@@ -24,7 +24,7 @@ class ChangePasswordJobTest {
     @Test
     fun `the new password replaces the old one, a wrong current one is refused`() {
         val device = ProfileJobTest.loggedIn(server)
-        ProfileJobTest.openDrawer(device).tap("id:llPersonalDetails").tap("id:btnChangePassword")
+        device.tap("id:ivProfileIcon").tap("id:llPersonalDetails").tap("id:btnChangePassword")
         assertEquals(device.snapshot(), "ChangePasswordActivity", device.activity.javaClass.simpleName)
 
         device.type("id:ketCurrentPassword", "Wrong1234").type("id:ketNewPassword", "Newpass123")

@@ -1,11 +1,6 @@
 package net.tornerel.module.feature.editpersonaldetails
 
-import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.DatePicker
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import net.tornerel.module.feature.authentication.LoginJobTest
@@ -17,11 +12,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 
-/** Job 16: name, birthday (date picker) and photo (picker and compressor) are saved on the server; home hears of it on the event bus. */
+/**
+ * Job 16: name, birthday (date picker) and photo (picker and compressor) are saved on the server; home
+ * hears of it on the event bus. Drawn natively as on the device, where the month spinner shows names.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h1600dp")
 class EditPersonalDetailsJobTest {
 
@@ -33,23 +32,18 @@ class EditPersonalDetailsJobTest {
     @Test
     fun `personal details are saved on the server, an empty first name is refused`() {
         val device = ProfileJobTest.loggedIn(server)
-        ProfileJobTest.openDrawer(device).tap("id:llPersonalDetails").tap("id:btnPersonalDetails")
+        device.tap("id:ivProfileIcon").tap("id:llPersonalDetails").tap("id:btnPersonalDetails")
         assertEquals(device.snapshot(), "EditPersonalDetailsActivity", device.activity.javaClass.simpleName)
 
         device.type("id:ketFirstName", "")
         assertTrue(device.snapshot(), device.texts().contains("Required"))
         device.type("id:ketFirstName", "Juanito")
 
-        device.tap("id:ketBirthday")
-        fun datePicker(view: View): DatePicker? = view as? DatePicker
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { datePicker(group.getChildAt(it)) } }
-        val picker = datePicker(ShadowDialog.getLatestDialog().window!!.decorView)!!
-        picker.updateDate(1990, 4, 17)
-        device.tap("text:OK")
+        device.tap("id:ketBirthday").type("id:month", "May").enter("id:month").type("id:day", "17").enter("id:day").tap("text:OK")
 
         val photo = File(ApplicationProvider.getApplicationContext<android.app.Application>().cacheDir, "face.png")
         photo.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        device.tap("id:ivProfileImage").answer(Intent().setData(Uri.fromFile(photo)))
+        device.tap("id:ivProfileImage").pick(photo.path)
 
         device.tap("id:btnSave")
         assertEquals(device.snapshot(), "ProfileActivity", device.activity.javaClass.simpleName)

@@ -1,7 +1,6 @@
 package net.tornerel.module.feature.help
 
 import android.content.Intent
-import net.tornerel.module.feature.profile.ProfileJobTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +28,7 @@ class HelpJobTest {
     fun `help starts the call, SMS and Messenger intents and shows the FAQ`() {
         val device = Device(server, out = {}).start()
         device.tap("text:Get started").tap("text:Naga City")
-        ProfileJobTest.openDrawer(device).tap("id:llHelp")
+        device.tap("id:ivProfileIcon").tap("id:llHelp")
         assertEquals("HelpActivity", device.activity.javaClass.simpleName)
 
         device.tap("id:btnHelpCall")

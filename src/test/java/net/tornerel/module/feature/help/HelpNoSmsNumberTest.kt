@@ -1,6 +1,5 @@
 package net.tornerel.module.feature.help
 
-import net.tornerel.module.feature.profile.ProfileJobTest
 import net.tornerel.module.feature.splash.seedWith
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +27,7 @@ class HelpNoSmsNumberTest {
     fun `an invalid SMS number hides the SMS button`() {
         val device = Device(server, out = {}).start()
         device.tap("text:Get started").tap("text:Naga City")
-        ProfileJobTest.openDrawer(device).tap("id:llHelp")
+        device.tap("id:ivProfileIcon").tap("id:llHelp")
         assertEquals("HelpActivity", device.activity.javaClass.simpleName)
         assertNull(device.snapshot(), device.find("id:btnHelpSms"))
         device.tap("id:btnHelpCall")

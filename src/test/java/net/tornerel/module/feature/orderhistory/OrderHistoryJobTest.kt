@@ -4,7 +4,6 @@ import androidx.test.core.app.ApplicationProvider
 import net.tornerel.integrations.engine.reference.data.ReferenceDatabase
 import net.tornerel.module.feature.cart.CartJobTest
 import net.tornerel.module.feature.checkout.CheckoutJobTest
-import net.tornerel.module.feature.profile.ProfileJobTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +36,7 @@ class OrderHistoryJobTest {
 
         device.back()
         assertEquals(device.snapshot(), "HomeActivity", device.activity.javaClass.simpleName)
-        ProfileJobTest.openDrawer(device).tap("id:llTransactions")
+        device.tap("id:ivProfileIcon").tap("id:llTransactions")
         assertEquals(device.snapshot(), "OrderHistoryActivity", device.activity.javaClass.simpleName)
         device.tap("text:Order No. $reference")
         // Sold out: the server's refusal is shown and the cart stays empty.

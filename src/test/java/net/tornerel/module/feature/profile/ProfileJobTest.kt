@@ -23,7 +23,7 @@ class ProfileJobTest {
     @Test
     fun `the profile shows the customer and log out goes back to the start`() {
         val device = loggedIn(server)
-        openDrawer(device).tap("id:llPersonalDetails")
+        device.tap("id:ivProfileIcon").tap("id:llPersonalDetails")
         assertEquals(device.snapshot(), "ProfileActivity", device.activity.javaClass.simpleName)
         val texts = device.texts()
         assertTrue(texts.toString(), texts.any { it.contains("Juan") })
@@ -35,21 +35,6 @@ class ProfileJobTest {
     }
 
     companion object {
-        /**
-         * Opens the home screen's drawer. On a screen resumed after another one Robolectric draws
-         * nothing by itself, so the drawer's slide (run from drawing) is moved on by drawing it.
-         */
-        fun openDrawer(device: Device): Device {
-            device.tap("id:ivProfileIcon")
-            repeat(3) {
-                val view = device.activity.window.decorView
-                val bitmap = android.graphics.Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
-                view.draw(android.graphics.Canvas(bitmap))
-                device.idle()
-            }
-            return device
-        }
-
         /** From the launcher to the home screen with juan@example.com logged in. */
         fun loggedIn(server: StubServer, password: String = "Password1"): Device {
             val out: (String) -> Unit = if (System.getProperty("jobs.debug") != null) ::println else { _ -> }

@@ -1,10 +1,6 @@
 package net.tornerel.module.feature.searchglobal
 
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
-import net.tornerel.module.feature.home.HomeActivity
-import net.tornerel.module.feature.searchglobal.results.SearchGlobalResultsFragment
+import net.tornerel.module.feature.profile.ProfileJobTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,15 +8,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.device.Device
 import stubs.server.StubServer
 
 /**
- * Job 7: global search from home suggests products as the keyword is typed, the search key shows the
- * results grouped by store, and "see more" lists the store's results on their own screen. The home
- * screen shows its search button only once the features are loaded for a signed-in customer or on
- * refresh, so the test opens the search as the button does; the seed has no store with more than 8
- * matches, so "see more" is opened as its row does.
+ * Job 7: global search from home (its button shows for a signed-in customer) suggests products as
+ * the keyword is typed, the keyboard's key shows the results grouped by store and keeps the keyword
+ * as a recent search, and "see more" of a store with more than 8 matches lists its results on their
+ * own screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -33,29 +27,27 @@ class SearchGlobalJobTest {
 
     @Test
     fun `searches all stores and sees more of one store's results`() {
-        val device = Device(server, out = {}).start()
-        device.tap("text:Get started").tap("text:Naga City")
-        (device.activity as HomeActivity).navigateToGlobalSearch()
-        device.idle()
+        val device = ProfileJobTest.loggedIn(server).tap("id:ibtnSearch")
         assertEquals("SearchGlobalActivity", device.activity.javaClass.simpleName)
 
         device.type("id:etSearch", "coffee")
         var texts = device.texts()
         assertTrue(texts.toString(), "Instant Coffee 3-in-1 (30s)" in texts)
 
-        // The keyboard's search key.
-        (device.find("id:etSearch") as EditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
-        device.idle()
+        device.enter("id:etSearch")
         texts = device.texts()
         assertTrue(texts.toString(), "Naga Fresh Mart (2)" in texts)
         assertTrue(texts.toString(), "Instant Coffee 3-in-1 (10s)" in texts && "₱ 175.00" in texts)
+        assertEquals(null, device.find("id:ivSeeMoreIcon"))
 
-        val results = (device.activity as FragmentActivity).supportFragmentManager
-            .findFragmentByTag(SearchGlobalActivity.TAG_SEARCH_RESULTS) as SearchGlobalResultsFragment
-        results.navigateToSeeMore("coffee", 6)
-        device.idle()
+        device.tap("id:ibtnClear")
+        assertTrue(device.snapshot(), device.texts().containsAll(listOf("Recent searches", "coffee")))
+
+        device.type("id:etSearch", "rice").enter("id:etSearch")
+        assertTrue(device.snapshot(), "Naga Fresh Mart (9)" in device.texts())
+        device.tap("id:ivSeeMoreIcon")
         assertEquals("SeeMoreResultsActivity", device.activity.javaClass.simpleName)
         texts = device.texts()
-        assertTrue(texts.toString(), "Instant Coffee 3-in-1 (10s)" in texts && "Instant Coffee 3-in-1 (30s)" in texts)
+        assertTrue(texts.toString(), "Brown Rice 1kg" in texts && "Sinandomeng Rice 25kg" in texts)
     }
 }

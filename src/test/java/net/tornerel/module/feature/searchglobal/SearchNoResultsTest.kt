@@ -1,8 +1,6 @@
 package net.tornerel.module.feature.searchglobal
 
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
-import net.tornerel.module.feature.home.HomeActivity
+import net.tornerel.module.feature.profile.ProfileJobTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,13 +8,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.device.Device
 import stubs.server.StubServer
 
 /**
  * Jobs 6 and 7, error paths: a keyword no product matches shows the store search's empty state
- * ("No results found" with the keyword) and then the global search's. The global search is opened
- * as the home screen's button does (see SearchGlobalJobTest).
+ * ("No results found" with the keyword) and then the global search's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -29,8 +25,7 @@ class SearchNoResultsTest {
 
     @Test
     fun `searches with no results show the empty states`() {
-        val device = Device(server, out = {}).start()
-        device.tap("text:Get started").tap("text:Naga City").tap("text:Naga Fresh Mart").tap("id:mSearch")
+        val device = ProfileJobTest.loggedIn(server).tap("text:Naga Fresh Mart").tap("id:mSearch")
         assertEquals("SearchProductActivity", device.activity.javaClass.simpleName)
         device.type("id:etSearch", "durian")
         var texts = device.texts()
@@ -39,11 +34,7 @@ class SearchNoResultsTest {
 
         device.back().back()
         assertEquals("HomeActivity", device.activity.javaClass.simpleName)
-        (device.activity as HomeActivity).navigateToGlobalSearch()
-        device.idle()
-        device.type("id:etSearch", "durian")
-        (device.find("id:etSearch") as EditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
-        device.idle()
+        device.tap("id:ibtnSearch").type("id:etSearch", "durian").enter("id:etSearch")
         texts = device.texts()
         assertTrue(device.snapshot(), "Sorry, there are no matches for \u201cdurian\u201d. Try searching for something else." in texts)
     }

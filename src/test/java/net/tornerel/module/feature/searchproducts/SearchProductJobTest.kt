@@ -30,7 +30,7 @@ class SearchProductJobTest {
         device.tap("text:Get started").tap("text:Naga City").tap("text:Naga Fresh Mart").tap("id:mSearch")
         assertEquals("SearchProductActivity", device.activity.javaClass.simpleName)
 
-        device.type("id:etSearch", "coffee")
+        device.type("id:etSearch", "coffee").enter("id:etSearch")
         var texts = device.texts()
         assertTrue(texts.toString(), "Instant Coffee 3-in-1 (10s)" in texts)
         assertFalse(texts.toString(), "Dinorado Rice 1kg" in texts)
