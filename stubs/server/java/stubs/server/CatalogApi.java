@@ -123,15 +123,13 @@ final class CatalogApi {
         return obj("classifications", arr(page(out, r.page(), 20)));
     }
 
-    /** Lookups by id / name / names ignore the area (the app opens stores from ads and orders); lists use it. */
+    /** Lists and lookups by id / name / names alike answer only the stores that serve the caller's area. */
     private Object accounts(Req r) {
         Integer id = r.pInt("id");
         String name = r.p("name");
         List<String> names = r.list("names");
         List<String> classificationIds = r.list("classification_ids");
-        boolean lookup = id != null || name != null || names != null;
-        List<Account> list = (lookup ? st.seed.accounts.stream().filter(a -> r.p("status") == null || r.p("status").equals(a.status)).toList()
-                : listedAccounts(r, r.p("status"))).stream()
+        List<Account> list = listedAccounts(r, r.p("status")).stream()
                 .filter(a -> id == null || a.id == id)
                 .filter(a -> name == null || name.equals(a.name))
                 .filter(a -> names == null || names.contains(a.name))
