@@ -117,8 +117,8 @@ class Device(private val server: StubServer, private val out: (String) -> Unit =
     private fun drawFrames() {
         for (root in windows()) {
             if (root.width <= 0 || root.height <= 0 || (root in drawn && !root.isDirty)) continue
-            val bitmap = frame?.takeIf { it.width >= root.width && it.height >= root.height }
-                ?: Bitmap.createBitmap(maxOf(root.width, frame?.width ?: 0), maxOf(root.height, frame?.height ?: 0), Bitmap.Config.ARGB_8888).also { frame = it }
+            val bitmap = frame?.takeIf { it.width == root.width && it.height == root.height }
+                ?: Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { frame = it }
             root.draw(Canvas(bitmap))
             drawn[root] = Unit
         }

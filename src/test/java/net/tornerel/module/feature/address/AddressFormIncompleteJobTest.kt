@@ -1,6 +1,5 @@
 package net.tornerel.module.feature.address
 
-import net.tornerel.module.feature.address.AddressesJobTest.Companion.atNagaCity
 import net.tornerel.module.feature.address.AddressesJobTest.Companion.serverAddresses
 import net.tornerel.module.feature.authentication.LoginJobTest.Companion.toastTexts
 import net.tornerel.module.feature.profile.ProfileJobTest.Companion.loggedIn
@@ -27,7 +26,7 @@ class AddressFormIncompleteJobTest {
 
     @Test
     fun `an incomplete address form is not saved`() {
-        val device = atNagaCity(loggedIn(server))
+        val device = loggedIn(server).location(13.6218, 123.1948)
         device.tap("id:ivProfileIcon").tap("id:llAddresses").tap("id:btnNewAddress").tap("text:Dinaga").tap("id:btnConfirm")
         device.type("id:ketStreetSubdivision", "Panganiban Dr").tap("id:btnSaveAddress")
 

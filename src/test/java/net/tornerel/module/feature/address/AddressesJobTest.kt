@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.device.Device
 import stubs.server.StubServer
 import stubs.device.StandInGeocoder
 import stubs.device.StandInMap
@@ -31,7 +30,7 @@ class AddressesJobTest {
 
     @Test
     fun `juan adds, views, edits, sets the default and deletes addresses`() {
-        val device = atNagaCity(loggedIn(server))
+        val device = loggedIn(server).location(13.6218, 123.1948)
         device.tap("id:ivProfileIcon").tap("id:llAddresses")
         assertEquals(device.snapshot(), "AddressActivity", device.activity.javaClass.simpleName)
         assertTrue(device.snapshot(), "Home" in device.texts())
@@ -86,8 +85,5 @@ class AddressesJobTest {
                 return (call(state, "addressesOf", id) as List<*>).map { toJson.invoke(null, it) as JsonObject }
             }
         }
-
-        /** The device is in Naga City. */
-        fun atNagaCity(device: Device): Device = device.location(13.6218, 123.1948)
     }
 }
