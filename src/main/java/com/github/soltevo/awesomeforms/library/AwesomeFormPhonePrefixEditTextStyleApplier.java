@@ -56,12 +56,12 @@ public final class AwesomeFormPhonePrefixEditTextStyleApplier extends StyleAppli
     // setEndIconMode.
     if(a.hasValue(R.styleable.AwesomeFormPhonePrefixEditText_endIconMode)) getProxy().setEndIconMode(a.getInt(R.styleable.AwesomeFormPhonePrefixEditText_endIconMode));
     if(a.hasValue(R.styleable.AwesomeFormPhonePrefixEditText_fieldLabel)) getProxy().setFieldLabel(a.getString(R.styleable.AwesomeFormPhonePrefixEditText_fieldLabel));
-    // The colour is read as a plain int, so it is passed to the view as a single colour value.
-    if(a.hasValue(R.styleable.AwesomeFormPhonePrefixEditText_fieldLabelTextColor)) getProxy().setFieldLabelTextColor(a.getInt(R.styleable.AwesomeFormPhonePrefixEditText_fieldLabelTextColor));
+    // The colour is read as a resolved colour int, so it is passed to the view as a single colour value.
+    if(a.hasValue(R.styleable.AwesomeFormPhonePrefixEditText_fieldLabelTextColor)) getProxy().setFieldLabelTextColor(a.getColor(R.styleable.AwesomeFormPhonePrefixEditText_fieldLabelTextColor));
     if(a.hasValue(R.styleable.AwesomeFormPhonePrefixEditText_assistiveText)) getProxy().setAssistiveText(a.getString(R.styleable.AwesomeFormPhonePrefixEditText_assistiveText));
-    if(a.hasValue(R.styleable.AwesomeFormPhonePrefixEditText_assistiveTextColor)) getProxy().setAssistiveTextColor(a.getInt(R.styleable.AwesomeFormPhonePrefixEditText_assistiveTextColor));
+    if(a.hasValue(R.styleable.AwesomeFormPhonePrefixEditText_assistiveTextColor)) getProxy().setAssistiveTextColor(a.getColor(R.styleable.AwesomeFormPhonePrefixEditText_assistiveTextColor));
     if(a.hasValue(R.styleable.AwesomeFormPhonePrefixEditText_placeholderText)) getProxy().setPlaceHolderText(a.getString(R.styleable.AwesomeFormPhonePrefixEditText_placeholderText));
-    if(a.hasValue(R.styleable.AwesomeFormPhonePrefixEditText_placeholderTextColor)) getProxy().setPlaceHolderTextColor(a.getInt(R.styleable.AwesomeFormPhonePrefixEditText_placeholderTextColor));
+    if(a.hasValue(R.styleable.AwesomeFormPhonePrefixEditText_placeholderTextColor)) getProxy().setPlaceHolderTextColor(a.getColor(R.styleable.AwesomeFormPhonePrefixEditText_placeholderTextColor));
     if(a.hasValue(R.styleable.AwesomeFormPhonePrefixEditText_android_imeOptions)) getProxy().setImeOptions(a.getInt(R.styleable.AwesomeFormPhonePrefixEditText_android_imeOptions));
     if(a.hasValue(R.styleable.AwesomeFormPhonePrefixEditText_android_inputType)) getProxy().setInputType(a.getInt(R.styleable.AwesomeFormPhonePrefixEditText_android_inputType));
     if(a.hasValue(R.styleable.AwesomeFormPhonePrefixEditText_android_maxLines)) getProxy().setMaxLines(a.getInt(R.styleable.AwesomeFormPhonePrefixEditText_android_maxLines));
@@ -128,7 +128,7 @@ public final class AwesomeFormPhonePrefixEditTextStyleApplier extends StyleAppli
     }
 
     public B drawablePadding(final float val) {
-      getBuilder().put(R.styleable.AwesomeFormPhonePrefixEditText[R.styleable.AwesomeFormPhonePrefixEditText_android_drawablePadding], val);
+      getBuilder().put(R.styleable.AwesomeFormPhonePrefixEditText[R.styleable.AwesomeFormPhonePrefixEditText_android_drawablePadding], Math.round(val));
       return (B) this;
     }
 
