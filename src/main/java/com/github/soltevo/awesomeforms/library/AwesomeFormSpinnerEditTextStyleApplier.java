@@ -83,8 +83,8 @@ public final class AwesomeFormSpinnerEditTextStyleApplier extends
     }
 
     if (a.hasValue(R.styleable.AwesomeFormSpinnerEditText_fieldLabelTextColor)) {
-      // Colors are read as plain ints, the same type that fieldLabelTextColor(int) stores.
-      getProxy().setFieldLabelTextColor(a.getInt(R.styleable.AwesomeFormSpinnerEditText_fieldLabelTextColor));
+      // Colors are read as resolved color ints, the same type that fieldLabelTextColor(int) stores.
+      getProxy().setFieldLabelTextColor(a.getColor(R.styleable.AwesomeFormSpinnerEditText_fieldLabelTextColor));
     }
 
     if (a.hasValue(R.styleable.AwesomeFormSpinnerEditText_assistiveText)) {
@@ -92,7 +92,7 @@ public final class AwesomeFormSpinnerEditTextStyleApplier extends
     }
 
     if (a.hasValue(R.styleable.AwesomeFormSpinnerEditText_assistiveTextColor)) {
-      getProxy().setAssistiveTextColor(a.getInt(R.styleable.AwesomeFormSpinnerEditText_assistiveTextColor));
+      getProxy().setAssistiveTextColor(a.getColor(R.styleable.AwesomeFormSpinnerEditText_assistiveTextColor));
     }
 
     if (a.hasValue(R.styleable.AwesomeFormSpinnerEditText_placeholderText)) {
@@ -100,7 +100,7 @@ public final class AwesomeFormSpinnerEditTextStyleApplier extends
     }
 
     if (a.hasValue(R.styleable.AwesomeFormSpinnerEditText_placeholderTextColor)) {
-      getProxy().setPlaceHolderTextColor(a.getInt(R.styleable.AwesomeFormSpinnerEditText_placeholderTextColor));
+      getProxy().setPlaceHolderTextColor(a.getColor(R.styleable.AwesomeFormSpinnerEditText_placeholderTextColor));
     }
 
     if (a.hasValue(R.styleable.AwesomeFormSpinnerEditText_android_maxLines)) {
