@@ -11,9 +11,11 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import javax.net.ssl.SSLSocketFactory;
@@ -77,18 +79,33 @@ public class PicassoImageLoader implements ImageLoader {
 
             @Override
             public void onError(Exception e) {
-                if (callback != null) {
-                    callback.onFailed(e);
-                }
                 doLog("Failed to load " + url + ". " + e.getMessage() + ".");
 
-                configuredPicasso.load(url).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(imageView);
+                configuredPicasso.load(url).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(imageView, new Callback() {
+                    @Override
+                    public void onSuccess() {
+                        if (callback != null) {
+                            callback.onSuccess();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Exception ex) {
+                        if (callback != null) {
+                            callback.onFailed(ex);
+                        }
+                    }
+                });
             }
         });
     }
 
     @Override
     public void loadImage(final ImageLoaderSpecs specs, final LoadImageCallback callback) {
+        loadImage(specs, callback, true);
+    }
+
+    private void loadImage(final ImageLoaderSpecs specs, final LoadImageCallback callback, final boolean offlineFirst) {
 
         ImageView imageView = specs.getImageView();
         String url = specs.getUrl();
@@ -100,7 +117,7 @@ public class PicassoImageLoader implements ImageLoader {
             creator.resize(specs.getWidth(), specs.getHeight());
             creator.onlyScaleDown();
         } else if (specs.getDimenWidth() != null && specs.getDimenHeight() != null) {
-            creator.resize(specs.getDimenWidth(), specs.getDimenHeight());
+            creator.resizeDimen(specs.getDimenWidth(), specs.getDimenHeight());
             creator.onlyScaleDown();
         }
 
@@ -149,6 +166,18 @@ public class PicassoImageLoader implements ImageLoader {
 
         if (callback == null) {
             creator.into(imageView);
+        } else if (!offlineFirst) {
+            creator.into(imageView, new Callback() {
+                @Override
+                public void onSuccess() {
+                    callback.onSuccess();
+                }
+
+                @Override
+                public void onError(Exception e) {
+                    callback.onFailed(e);
+                }
+            });
         } else {
             creator.networkPolicy(NetworkPolicy.OFFLINE).into(imageView, new Callback() {
                 @Override
@@ -158,8 +187,7 @@ public class PicassoImageLoader implements ImageLoader {
 
                 @Override
                 public void onError(Exception e) {
-                    loadImage(specs, null);
-                    callback.onFailed(e);
+                    loadImage(specs, callback, false);
                 }
             });
         }
@@ -167,14 +195,28 @@ public class PicassoImageLoader implements ImageLoader {
 
     @Override
     public void clear(final String url) {
-        Picasso.Builder builder = new Picasso.Builder(context);
-        Picasso build = builder.build();
+        if (configuredPicasso == null) {
+            configuredPicasso = configure(url);
+        }
+        Picasso build = configuredPicasso;
 
         build.load(url).networkPolicy(NetworkPolicy.OFFLINE).fetch(new Callback() {
             @Override
             public void onSuccess() {
                 if (configuredPicasso != null) {
                     configuredPicasso.invalidate(url);
+                    if (okHttpClient != null && okHttpClient.cache() != null) {
+                        try {
+                            Iterator<String> cachedUrls = okHttpClient.cache().urls();
+                            while (cachedUrls.hasNext()) {
+                                if (url.equals(cachedUrls.next())) {
+                                    cachedUrls.remove();
+                                }
+                            }
+                        } catch (IOException e) {
+                            doLog("Cannot clear disk cache for " + url);
+                        }
+                    }
                 } else {
                     doLog("Cannot clear cache for " + url);
                 }
