@@ -26,6 +26,6 @@ class RoundCornersTransform(private val radiusInPx: Float): com.squareup.picasso
     }
 
     override fun key(): String {
-        return "round_corners"
+        return "round_corners(radius=$radiusInPx)"
     }
 }
