@@ -23,7 +23,7 @@ class TornerelCall<T>(proxy: Call<*>): CallDelegate<Any, Tornerel<T>> (proxy as 
 
                 val body = when (response.code()) {
                     in 200..299 -> {
-                        Tornerel.Success(response.body()!!)
+                        Tornerel.Success(response.body())
                     }
                     else -> {
                         val serviceMessage = response.message()
