@@ -127,8 +127,8 @@ abstract class SharedBaseBottomsheetDialogFragment: TornerelBottomSheetDialogFra
     }
 
     override fun showProgressDialog() {
-        if (simpleLoadingDialog == null)
-            simpleLoadingDialog = SimpleLoadingDialog()
+        if (simpleLoadingDialog != null) return
+        simpleLoadingDialog = SimpleLoadingDialog()
 
         // Shown on childFragmentManager, so it belongs to this sheet rather than the activity.
         simpleLoadingDialog?.show(childFragmentManager, "loading_dialog")
