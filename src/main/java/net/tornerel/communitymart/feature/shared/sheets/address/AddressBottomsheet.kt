@@ -46,7 +46,7 @@ class AddressBottomsheet: SharedBaseBottomsheetDialogFragment(), AddressBottomsh
     lateinit var presenter: AddressBottomsheetPresenter
 
     /**
-     * A supervisor job keeps one failed coroutine, such as a retry or an animation step, from
+     * A supervisor job keeps one failed coroutine, such as an animation step, from
      * cancelling the others.
      */
     private val job: CompletableJob = SupervisorJob()
@@ -57,6 +57,7 @@ class AddressBottomsheet: SharedBaseBottomsheetDialogFragment(), AddressBottomsh
         mItemClickListener = this@AddressBottomsheet
     } }
     private val dismissListeners = mutableListOf<OnDismissListener>()
+    private var pendingAddresses: Pair<Address?, List<Address>>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AddressbottomsheetLayoutBinding.inflate(inflater)
@@ -65,6 +66,10 @@ class AddressBottomsheet: SharedBaseBottomsheetDialogFragment(), AddressBottomsh
         setupRecyclerView()
 
         presenter.onViewReady(this)
+        pendingAddresses?.let { (selected, list) ->
+            pendingAddresses = null
+            presenter.onAddressesReceived(selected, list)
+        }
 
         return binding.root
     }
@@ -202,16 +207,13 @@ class AddressBottomsheet: SharedBaseBottomsheetDialogFragment(), AddressBottomsh
     }
 
     fun setAddresses(selectedAddress: Address?, addresses: List<Address>) {
-        // The sheet can receive addresses before injection. It retries every 300 ms on the main
-        // thread with no limit until the presenter exists.
+        // The sheet can receive addresses before injection. They are kept and handed to the
+        // presenter once the view is created.
         if (this::presenter.isInitialized) {
             presenter.onAddressesReceived(selectedAddress, addresses)
         } else {
-            // Presenter not injected yet; retry shortly
-            launch {
-                delay(300)
-                setAddresses(selectedAddress, addresses)
-            }
+            // Presenter not injected yet; deliver when the view is created
+            pendingAddresses = selectedAddress to addresses
         }
 
     }
