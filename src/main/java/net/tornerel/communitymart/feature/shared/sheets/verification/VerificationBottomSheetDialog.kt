@@ -43,9 +43,10 @@ class VerificationBottomSheetDialog: SharedBaseBottomsheetDialogFragment(), Veri
                         throw IllegalArgumentException("Invalid parameter detail")
                     }
                 }
-                // The detail goes into this bundle field rather than the fragment arguments, and
-                // onCreateView reads it back from here.
+                // The detail goes into this bundle field and the fragment arguments, and
+                // onCreateView reads it back from here, or from the arguments after recreation.
                 this.bundle = bundle
+                this.arguments = bundle
             }
         }
     }
@@ -77,6 +78,7 @@ class VerificationBottomSheetDialog: SharedBaseBottomsheetDialogFragment(), Veri
         // Any failure in this block is logged and rethrown as IllegalStateException. That includes
         // a missing detail, a non-VerificationDetail detail, or a presenter error.
         try {
+            if (!this::bundle.isInitialized) arguments?.let { bundle = it }
             val detail = bundle.getParcelable<Parcelable>(ARGS_VERIFICATION_DETAILS)
             // The presenter gets the detail before the view exists. It only stores it here, and
             // the display calls come later.
