@@ -11,6 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import net.tornerel.androidtoolbox.exception.TornerelException
@@ -43,9 +44,10 @@ class VerificationBottomsheetPresenter @Inject constructor(
     private var view: VerificationBottomsheetContract.View? = null
     /**
      * This is assigned only after setup() loads the profile. A PIN entry or resend before that
-     * throws UninitializedPropertyAccessException, which the TornerelException handlers do not catch.
+     * is ignored.
      */
     private lateinit var profile: Profile
+    private var timer: CountDownTimer? = null
     private lateinit var details: VerificationDetail
 
     /**
@@ -77,7 +79,9 @@ class VerificationBottomsheetPresenter @Inject constructor(
     }
 
     override fun onViewReleased() {
-        // Coroutines still running after release hit view?. calls that do nothing.
+        // Running coroutines and the countdown are cancelled on release.
+        job.cancelChildren()
+        timer?.cancel()
         this.view = null
     }
 
@@ -108,6 +112,7 @@ class VerificationBottomsheetPresenter @Inject constructor(
     }
 
     override fun onResendCodeButtonClicked() {
+        if (!::profile.isInitialized) return
         requestVerificationCode()
     }
 
@@ -123,6 +128,8 @@ class VerificationBottomsheetPresenter @Inject constructor(
                     view?.animatePulsate(pinEntryEditText)
                     return@launch
                 }
+
+                if (!::profile.isInitialized) return@launch
 
                 view?.showProgressBar()
                 // Instance of registered customer
@@ -224,6 +231,7 @@ class VerificationBottomsheetPresenter @Inject constructor(
         view?.displayCountDownTimer()
         view?.hideResendVerificationButton()
         // The countdown runs 60000 ms in total and ticks every 1000 ms.
+        this.timer?.cancel()
         val timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // This truncates to whole seconds. For example, 45300 ms gives 45, so seconds is
@@ -243,6 +251,7 @@ class VerificationBottomsheetPresenter @Inject constructor(
             }
 
         }
+        this.timer = timer
         timer.start()
     }
 }
