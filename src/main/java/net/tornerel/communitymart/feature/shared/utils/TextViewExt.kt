@@ -36,7 +36,7 @@ private fun updateTextViewBold(textView: TextView) {
 }
 
 private fun updateTextViewNormal(textView: TextView) {
-    updateTextViewTypeFace(textView, Typeface.NORMAL)
+    textView.setTypeface(Typeface.create(textView.typeface, Typeface.NORMAL), Typeface.NORMAL)
 }
 
 private fun updateTextViewItalic(textView: TextView) {
