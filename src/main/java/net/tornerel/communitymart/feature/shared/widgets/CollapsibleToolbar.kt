@@ -22,4 +22,9 @@ class CollapsibleToolbar @JvmOverloads constructor(
         super.onAttachedToWindow()
         (this.parent as? AppBarLayout)?.addOnOffsetChangedListener(this)
     }
+
+    override fun onDetachedFromWindow() {
+        (this.parent as? AppBarLayout)?.removeOnOffsetChangedListener(this)
+        super.onDetachedFromWindow()
+    }
 }
