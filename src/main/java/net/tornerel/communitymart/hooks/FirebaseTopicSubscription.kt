@@ -103,6 +103,7 @@ class FirebaseTopicSubscription @Inject constructor(
             val oldTopic = getOldTopic()
             if(isLoggedOut && oldTopic != null){
              FirebaseMessaging.getInstance().unsubscribeFromTopic(oldTopic)
+             settings.remove(LOCATION_SUBSCRIPTION)
             }
         }
     }
