@@ -90,6 +90,7 @@ class KahongguhitEditText @JvmOverloads constructor(context: Context, attrs: Att
     private var prefix: String? = null
     private var hint: String? = null
     private var tooltip: String? = null
+    private var errorText: CharSequence? = null
     private var isHiddenPassword = true
 
     // region Dimensions
@@ -136,9 +137,6 @@ class KahongguhitEditText @JvmOverloads constructor(context: Context, attrs: Att
         // 2. Set up Text Appearances
         setupTextAppearance(a)
 
-        // 3. Set up colors
-        initColors(a)
-
         // 4. Set up dimensions
         borderWidth = a.getDimension(R.styleable.KahongguhitEditText_ket_borderWidth, 0f)
         cornerRadius = a.getDimension(R.styleable.KahongguhitEditText_ket_cornerRadius, 0f)
@@ -146,6 +144,8 @@ class KahongguhitEditText @JvmOverloads constructor(context: Context, attrs: Att
         // 5. Set up attributes
         setupPasswordDrawable(a)
         setupEditTextAttrs(a)
+        // Colors are set after setupEditTextAttrs, which applies the text appearances again.
+        initColors(a)
 
         label = a.getString(R.styleable.KahongguhitEditText_ket_label)
         prefix = a.getString(R.styleable.KahongguhitEditText_ket_prefix)
@@ -171,7 +171,7 @@ class KahongguhitEditText @JvmOverloads constructor(context: Context, attrs: Att
         tvPrefix.text = prefix
         tvTooltip.text = tooltip
         etValue.hint = hint
-        etValue.filters = EmojiFilter.getFilter()
+        etValue.filters = etValue.filters + EmojiFilter.getFilter()
         // Returning false leaves the long press unconsumed, so the EditText's own long-press
         // handling still runs.
         etValue.setOnLongClickListener {
@@ -231,14 +231,11 @@ class KahongguhitEditText @JvmOverloads constructor(context: Context, attrs: Att
             setText(text)
         }
 
-        // Recycling the TypedArray must wait for this posted block, because the block still reads
-        // the enabled flag from it. Applying isEnabled here runs setEnabled after init, when every
-        // drawable and color has already been set.
-        post {
-            // Last step
-            isEnabled = a.getBoolean(R.styleable.KahongguhitEditText_android_enabled, true)
-            a.recycle()
-        }
+        // Applying isEnabled here, at the end of init, runs setEnabled when every drawable and
+        // color has already been set.
+        // Last step
+        isEnabled = a.getBoolean(R.styleable.KahongguhitEditText_android_enabled, true)
+        a.recycle()
     }
 
     fun toggleVisibility() {
@@ -299,7 +296,7 @@ class KahongguhitEditText @JvmOverloads constructor(context: Context, attrs: Att
             } else {
                 llContent.background = errorBackgroundDrawable
                 vSeparator.setBackgroundColor(borderErrorColor)
-                tvLabel.setTextColor(borderErrorColor)
+                tvLabel.setTextColor(errorTextColor)
             }
         } else {
             llContent.background = disabledBackgroundDrawable
@@ -309,13 +306,14 @@ class KahongguhitEditText @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     /**
-     * A null or blank error clears the tooltip and restores the normal or active look depending on
+     * A null or blank error restores the help tooltip and the normal or active look depending on
      * focus.
      */
     fun setError(error: CharSequence?) {
+        errorText = if (error.isNullOrBlank()) null else error
         if (error.isNullOrBlank()) {
-            tvTooltip.text = ""
-            tvTooltip.visibility = View.GONE
+            tvTooltip.text = tooltip
+            tvTooltip.visibility = if (tooltip.isNullOrBlank()) View.GONE else View.VISIBLE
             llContent.background = defaultBackgroundDrawable
             if (etValue.hasFocus()) {
                 tvLabel.setTextColor(borderActiveColor)
@@ -334,13 +332,18 @@ class KahongguhitEditText @JvmOverloads constructor(context: Context, attrs: Att
             llContent.background = errorBackgroundDrawable
             vSeparator.setBackgroundColor(borderErrorColor)
         }
+        if (!isEnabled) {
+            llContent.background = disabledBackgroundDrawable
+            vSeparator.setBackgroundColor(borderDisabledColor)
+            tvLabel.setTextColor(disabledTextColor)
+        }
     }
 
 
     fun hasError(): Boolean {
-        // Error state is derived only from the tooltip text. Any non-blank tooltip, including one
-        // from ket_tooltipText, reads as an error.
-        return !tvTooltip.text.isNullOrBlank()
+        // Error state is kept apart from the tooltip text, so a help tooltip from ket_tooltipText
+        // does not read as an error.
+        return !errorText.isNullOrBlank()
     }
 
 
@@ -354,33 +357,33 @@ class KahongguhitEditText @JvmOverloads constructor(context: Context, attrs: Att
 
     private fun initColors(a: TypedArray) {
         if (a.hasValue(R.styleable.KahongguhitEditText_ket_labelTextColor)) {
-            // These color attributes are read as resource ids, so they must reference a color
-            // resource. An inline color value yields id 0, which getColor cannot resolve.
-            labelTextColor = ContextCompat.getColor(context, a.getResourceId(R.styleable.KahongguhitEditText_ket_labelTextColor, 0))
+            // These color attributes are read with getColor, so they accept an inline color or a
+            // color reference.
+            labelTextColor = a.getColor(R.styleable.KahongguhitEditText_ket_labelTextColor, labelTextColor)
         }
 
         if (a.hasValue(R.styleable.KahongguhitEditText_ket_errorTextColor)) {
-            errorTextColor = ContextCompat.getColor(context, a.getResourceId(R.styleable.KahongguhitEditText_ket_errorTextColor, 0))
+            errorTextColor = a.getColor(R.styleable.KahongguhitEditText_ket_errorTextColor, errorTextColor)
         }
 
         if (a.hasValue(R.styleable.KahongguhitEditText_ket_prefixTextColor)) {
-            prefixTextColor = ContextCompat.getColor(context, a.getResourceId(R.styleable.KahongguhitEditText_ket_prefixTextColor, 0))
+            prefixTextColor = a.getColor(R.styleable.KahongguhitEditText_ket_prefixTextColor, prefixTextColor)
         }
 
         if (a.hasValue(R.styleable.KahongguhitEditText_android_textColor)) {
-            textColor = ContextCompat.getColor(context, a.getResourceId(R.styleable.KahongguhitEditText_android_textColor, 0))
+            textColor = a.getColor(R.styleable.KahongguhitEditText_android_textColor, textColor)
         }
 
         if (a.hasValue(R.styleable.KahongguhitEditText_ket_hintTextColor)) {
-            hintTextColor = ContextCompat.getColor(context, a.getResourceId(R.styleable.KahongguhitEditText_ket_hintTextColor, 0))
+            hintTextColor = a.getColor(R.styleable.KahongguhitEditText_ket_hintTextColor, hintTextColor)
         }
 
         if (a.hasValue(R.styleable.KahongguhitEditText_ket_disabledTextColor)) {
-            disabledTextColor = ContextCompat.getColor(context, a.getResourceId(R.styleable.KahongguhitEditText_ket_disabledTextColor, 0))
+            disabledTextColor = a.getColor(R.styleable.KahongguhitEditText_ket_disabledTextColor, disabledTextColor)
         }
 
         if (a.hasValue(R.styleable.KahongguhitEditText_ket_tooltipTextColor)) {
-            tooltipTextColor = ContextCompat.getColor(context, a.getResourceId(R.styleable.KahongguhitEditText_ket_tooltipTextColor, 0))
+            tooltipTextColor = a.getColor(R.styleable.KahongguhitEditText_ket_tooltipTextColor, tooltipTextColor)
         }
 
         tvLabel.setTextColor(labelTextColor)
@@ -395,28 +398,28 @@ class KahongguhitEditText @JvmOverloads constructor(context: Context, attrs: Att
         // Background and border colors must be read before the drawables are built, both at the
         // state list assignment in init and on first lazy access.
         if (a.hasValue(R.styleable.KahongguhitEditText_ket_backgroundColor)) {
-            mBackgroundColor = ContextCompat.getColor(context, a.getResourceId(R.styleable.KahongguhitEditText_ket_backgroundColor, 0))
+            mBackgroundColor = a.getColor(R.styleable.KahongguhitEditText_ket_backgroundColor, mBackgroundColor)
         }
 
         if (a.hasValue(R.styleable.KahongguhitEditText_ket_backgroundDisabledColor)) {
-            mBackgroundDisabledColor = ContextCompat.getColor(context, a.getResourceId(R.styleable.KahongguhitEditText_ket_backgroundDisabledColor, 0))
+            mBackgroundDisabledColor = a.getColor(R.styleable.KahongguhitEditText_ket_backgroundDisabledColor, mBackgroundDisabledColor)
         }
 
 
         if (a.hasValue(R.styleable.KahongguhitEditText_ket_borderNormalColor)) {
-            borderNormalColor = ContextCompat.getColor(context, a.getResourceId(R.styleable.KahongguhitEditText_ket_borderNormalColor, 0))
+            borderNormalColor = a.getColor(R.styleable.KahongguhitEditText_ket_borderNormalColor, borderNormalColor)
         }
 
         if (a.hasValue(R.styleable.KahongguhitEditText_ket_borderActiveColor)) {
-            borderActiveColor = ContextCompat.getColor(context, a.getResourceId(R.styleable.KahongguhitEditText_ket_borderActiveColor, 0))
+            borderActiveColor = a.getColor(R.styleable.KahongguhitEditText_ket_borderActiveColor, borderActiveColor)
         }
 
         if (a.hasValue(R.styleable.KahongguhitEditText_ket_borderErrorColor)) {
-            borderErrorColor = ContextCompat.getColor(context, a.getResourceId(R.styleable.KahongguhitEditText_ket_borderErrorColor, 0))
+            borderErrorColor = a.getColor(R.styleable.KahongguhitEditText_ket_borderErrorColor, borderErrorColor)
         }
 
         if (a.hasValue(R.styleable.KahongguhitEditText_ket_borderDisabledColor)) {
-            borderDisabledColor = ContextCompat.getColor(context, a.getResourceId(R.styleable.KahongguhitEditText_ket_borderDisabledColor, 0))
+            borderDisabledColor = a.getColor(R.styleable.KahongguhitEditText_ket_borderDisabledColor, borderDisabledColor)
         }
     }
 
@@ -469,7 +472,7 @@ class KahongguhitEditText @JvmOverloads constructor(context: Context, attrs: Att
         passwordToggleEnabled(a.getBoolean(R.styleable.KahongguhitEditText_ket_passwordToggleEnabled, false))
 
         if (a.hasValue(R.styleable.KahongguhitEditText_ket_passwordDrawableTint)) {
-            // Unlike the colors in initColors, this uses getColor, so it accepts an inline color
+            // Like the colors in initColors, this uses getColor, so it accepts an inline color
             // or a color reference.
             drawableTintColor = a.getColor(R.styleable.KahongguhitEditText_ket_passwordDrawableTint, -1)
         }
@@ -493,6 +496,7 @@ class KahongguhitEditText @JvmOverloads constructor(context: Context, attrs: Att
         }
 
         ImageViewCompat.setImageTintList(btnShowHidePassword, ColorStateList.valueOf(drawableTintColor))
+        ImageViewCompat.setImageTintMode(btnShowHidePassword, drawableTintMode)
         // The initial icon is the hide drawable, matching isHiddenPassword starting as true.
         btnShowHidePassword.setImageDrawable(hidePwdDrawable)
     }
