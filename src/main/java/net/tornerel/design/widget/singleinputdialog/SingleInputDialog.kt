@@ -21,6 +21,7 @@ class SingleInputDialog(private val context: Context) {
         .setView(binding.root)
 
     private var isBackGroundTransparent = true
+    private var attachListenerAdded = false
     private var dialog: AlertDialog? = null
     private var cancelable = false
     private var title = ""
@@ -77,12 +78,15 @@ class SingleInputDialog(private val context: Context) {
 
     fun show(isCancelable: Boolean = false) {
         // The negative button is wired when the view attaches to a window, not at construction.
-        binding.root.addOnAttachStateChangeListener(object : android.view.View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: android.view.View) {
-                initializeView()
-            }
-            override fun onViewDetachedFromWindow(v: android.view.View) {}
-        })
+        if (!attachListenerAdded) {
+            attachListenerAdded = true
+            binding.root.addOnAttachStateChangeListener(object : android.view.View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: android.view.View) {
+                    initializeView()
+                }
+                override fun onViewDetachedFromWindow(v: android.view.View) {}
+            })
+        }
 
         binding.tvTitle.text = title
         binding.tvMessage.text = message
