@@ -12,7 +12,7 @@ class AccountMetadataDeserializer: JsonDeserializer<AccountMetadataRaw> {
      * A plain Gson with no adapters registered parses the nested "metadata" object, so this
      * deserializer is not called again on it.
      */
-    override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): AccountMetadataRaw {
+    override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): AccountMetadataRaw? {
         // get metadata object in response data
         val metadata = json.asJsonObject.get("metadata")
 
