@@ -17,14 +17,14 @@ abstract class AccountsDatabase: RoomDatabase() {
     abstract fun accountsDao(): AccountsDao
 
     companion object {
-        private var INSTANCE: AccountsDatabase? = null
+        @Volatile private var INSTANCE: AccountsDatabase? = null
 
         fun getInstance(context: Context): AccountsDatabase {
             if (INSTANCE == null) {
                 synchronized(AccountsDatabase::class) {
                     // Destructive fallback drops and recreates the tables when the version changes
                     // without a migration, losing cached rows.
-                    INSTANCE = Room.databaseBuilder(
+                    if (INSTANCE == null) INSTANCE = Room.databaseBuilder(
                             context.applicationContext,
                             AccountsDatabase::class.java,
                             "tapidee_accounts.db"
