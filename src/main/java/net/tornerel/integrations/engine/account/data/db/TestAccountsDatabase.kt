@@ -15,14 +15,14 @@ abstract class TestAccountsDatabase: RoomDatabase() {
 
     companion object {
 
-        private var instance: AccountsDatabase? = null
+        @Volatile private var instance: AccountsDatabase? = null
 
         fun getInstance(context: Context): AccountsDatabase {
             if (instance == null) {
                 synchronized(AccountsDatabase::class) {
                     // In-memory database: its contents are lost with the process, and queries may
                     // run on the main thread.
-                    instance = Room.inMemoryDatabaseBuilder(
+                    if (instance == null) instance = Room.inMemoryDatabaseBuilder(
                         context.applicationContext,
                         AccountsDatabase::class.java
                     ).allowMainThreadQueries()
