@@ -8,7 +8,7 @@ import androidx.room.Upsert
 @Dao
 interface AddressesDao {
 
-    @Query("select * from addresses order by isDefault, updatedAt desc")
+    @Query("select * from addresses order by isDefault desc, updatedAt desc")
     suspend fun get(): List<AddressDB>
 
     /**
