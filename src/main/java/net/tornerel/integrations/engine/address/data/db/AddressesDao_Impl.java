@@ -335,7 +335,7 @@ public final class AddressesDao_Impl implements AddressesDao {
 
   @Override
   public Object get(final Continuation<? super List<AddressDB>> continuation) {
-    final String _sql = "select * from addresses order by isDefault, updatedAt desc";
+    final String _sql = "select * from addresses order by isDefault desc, updatedAt desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AddressDB>>() {
