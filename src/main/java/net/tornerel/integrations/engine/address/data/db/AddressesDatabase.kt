@@ -17,6 +17,7 @@ abstract class AddressesDatabase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var INSTANCE: AddressesDatabase? = null
 
         fun getInstance(context: Context): AddressesDatabase {
@@ -24,7 +25,7 @@ abstract class AddressesDatabase : RoomDatabase() {
                 synchronized(AddressesDatabase::class) {
                     // With no migration defined, raising the schema version drops and recreates
                     // the table, so stored addresses are lost.
-                    INSTANCE = Room.databaseBuilder(
+                    INSTANCE = INSTANCE ?: Room.databaseBuilder(
                         context.applicationContext,
                         AddressesDatabase::class.java,
                         "tapidee_addresses.db"
