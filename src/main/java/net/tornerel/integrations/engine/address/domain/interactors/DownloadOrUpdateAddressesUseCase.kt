@@ -53,6 +53,7 @@ class DownloadOrUpdateAddressesUseCase @Inject constructor(
     )
 
     override suspend fun run(params: Param): Response {
+        var downloaded = false
         try {
             // With supervisorScope, one failed lookup does not cancel the others. Its error is
             // rethrown at await.
@@ -61,6 +62,7 @@ class DownloadOrUpdateAddressesUseCase @Inject constructor(
                     is Param.Paged -> this@DownloadOrUpdateAddressesUseCase.downloadPaged(params)
                     is Param.Accumulated -> this@DownloadOrUpdateAddressesUseCase.downloadAccumulated(params)
                 }
+                downloaded = true
 
                 val provincesListAsync = async {
                     // Distinct ids mean each province is loaded once, however many addresses share
@@ -137,9 +139,11 @@ class DownloadOrUpdateAddressesUseCase @Inject constructor(
                 addresses = response,
             )
         } catch (e: TornerelDataNotAvailableException) {
-            // This clears every stored address before rethrowing, including after an empty
-            // accumulated download.
-            this@DownloadOrUpdateAddressesUseCase.gateway.clear()
+            // This clears every stored address before rethrowing only when a download of all
+            // addresses finds none at all.
+            if (!downloaded && (params is Param.Accumulated.All || (params is Param.Paged.All && params.page == 1))) {
+                this@DownloadOrUpdateAddressesUseCase.gateway.clear()
+            }
             throw e
         }
     }
