@@ -23,6 +23,7 @@ class FetchAdflacksByTypeUseCase @Inject constructor(
     private val accumulator = HashMap<String, Adflack>()
 
     override suspend fun run(params: Param): Response {
+        accumulator.clear()
         download(params)
         // toList copies the values before the map is cleared.
         return Response(accumulator.values.toList()).also {
