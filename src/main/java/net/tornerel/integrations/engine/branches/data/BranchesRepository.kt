@@ -3,6 +3,7 @@ package net.tornerel.integrations.engine.branches.data
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 import net.tornerel.androidtoolbox.queryko.RequestParameterHelper
@@ -31,7 +32,7 @@ class BranchesRepository @Inject constructor(
 ) : Repository(), BranchesGateway {
 
     // Branches already fetched, keyed by account id
-    private val inMemoryBranch = HashMap<Int, Branch>()
+    private val inMemoryBranch = ConcurrentHashMap<Int, Branch>()
     override suspend fun count(params: Map<String, String>): Int {
         val callAdapterFactory = TornerelCallAdapterFactory()
         // Built once and kept in services. This key uses plain Gson, so it must not share a key
