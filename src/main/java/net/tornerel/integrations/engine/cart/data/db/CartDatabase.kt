@@ -15,6 +15,7 @@ internal abstract class CartDatabase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var INSTANCE : CartDatabase? = null
 
         /**
@@ -26,7 +27,7 @@ internal abstract class CartDatabase : RoomDatabase() {
                     // Without migrations, raising the version drops and recreates cart_lines, so
                     // local cart lines are lost on a schema change. DAO calls may also run on the
                     // main thread.
-                    INSTANCE =
+                    if (INSTANCE == null) INSTANCE =
                         Room.databaseBuilder(
                             context.applicationContext,
                             CartDatabase::class.java,
