@@ -29,7 +29,7 @@ abstract class CategoryDatabase : RoomDatabase() {
             INSTANCE ?: synchronized(this) {
                 // Any version change drops and recreates the table instead of migrating. DAO calls
                 // may run on the main thread.
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                         context.applicationContext,
                         CategoryDatabase::class.java,"tapidee_category.db"
                     )
