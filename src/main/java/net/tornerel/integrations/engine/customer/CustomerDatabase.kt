@@ -21,7 +21,7 @@ abstract class CustomerDatabase: RoomDatabase() {
             return instance ?: synchronized(this) {
                 // A version change without a migration wipes both tables instead of failing.
                 // Queries may run on the main thread.
-                Room.databaseBuilder(context.applicationContext, CustomerDatabase::class.java,
+                instance ?: Room.databaseBuilder(context.applicationContext, CustomerDatabase::class.java,
                     "tapidee_customer.db")
                     .fallbackToDestructiveMigration()
                     .allowMainThreadQueries()
