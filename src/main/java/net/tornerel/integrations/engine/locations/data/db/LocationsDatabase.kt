@@ -23,20 +23,23 @@ abstract class LocationsDatabase : RoomDatabase() {
     abstract fun locationsDao() : LocationsDao
 
     companion object {
+        @Volatile
         private var INSTANCE : LocationsDatabase? = null
 
         fun getInstance(context: Context) : LocationsDatabase{
             if(INSTANCE == null){
                 synchronized(LocationsDatabase::class){
-                    // The application context is used so the singleton does not hold on to an
-                    // Activity.
-                    INSTANCE = Room.databaseBuilder(
-                        context.applicationContext,
-                        LocationsDatabase::class.java,
-                        "tapidee_locations.db"
-                    )
-                        .fallbackToDestructiveMigration()
-                        .build()
+                    if(INSTANCE == null){
+                        // The application context is used so the singleton does not hold on to an
+                        // Activity.
+                        INSTANCE = Room.databaseBuilder(
+                            context.applicationContext,
+                            LocationsDatabase::class.java,
+                            "tapidee_locations.db"
+                        )
+                            .fallbackToDestructiveMigration()
+                            .build()
+                    }
                 }
             }
             return INSTANCE!!
