@@ -18,9 +18,9 @@ interface OrderingPeriodsDao {
     suspend fun get(): List<OrderingPeriodDB>
 
     /**
-     * LIMIT 1 means the list holds at most one row, not every period for the account.
+     * The list holds every period stored for the account.
      */
-    @Query("SELECT * FROM ordering_periods WHERE account_id = :accountId LIMIT 1")
+    @Query("SELECT * FROM ordering_periods WHERE account_id = :accountId")
     suspend fun findByAccountId(accountId: Int): List<OrderingPeriodDB>
 
     @Query("SELECT * FROM ordering_periods WHERE branch_id = :branchId AND account_id = :accountId")
