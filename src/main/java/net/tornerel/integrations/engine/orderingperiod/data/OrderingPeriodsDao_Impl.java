@@ -282,7 +282,7 @@ public final class OrderingPeriodsDao_Impl implements OrderingPeriodsDao {
 
   @Override
   public Object findByAccountId(final int accountId, final Continuation<? super List<OrderingPeriodDB>> continuation) {
-    final String _sql = "SELECT * FROM ordering_periods WHERE account_id = ? LIMIT 1";
+    final String _sql = "SELECT * FROM ordering_periods WHERE account_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, accountId);
