@@ -17,6 +17,7 @@ abstract class OrderingPeriodsDatabase : RoomDatabase() {
     abstract fun orderingPeriodsDao(): OrderingPeriodsDao
 
     companion object {
+        @Volatile
         private var INSTANCE: OrderingPeriodsDatabase? = null
 
         /**
@@ -25,7 +26,7 @@ abstract class OrderingPeriodsDatabase : RoomDatabase() {
         fun getInstance(context: Context): OrderingPeriodsDatabase {
             if (INSTANCE == null) {
                 synchronized(OrderingPeriodsDatabase::class) {
-                    INSTANCE = Room.databaseBuilder(
+                    INSTANCE = INSTANCE ?: Room.databaseBuilder(
                         context.applicationContext,
                         OrderingPeriodsDatabase::class.java,
                         "tapidee_ordering_periods.db"
