@@ -17,6 +17,7 @@ abstract class TestOrderingPeriodsDatabase  : RoomDatabase() {
     abstract fun orderingPeriodsDao(): OrderingPeriodsDao
 
     companion object {
+        @Volatile
         private var INSTANCE: TestOrderingPeriodsDatabase? = null
 
         fun getInstance(context: Context): TestOrderingPeriodsDatabase {
@@ -24,7 +25,7 @@ abstract class TestOrderingPeriodsDatabase  : RoomDatabase() {
                 synchronized(TestOrderingPeriodsDatabase::class) {
                     // In-memory database, so after destroyInstance the next getInstance starts
                     // empty.
-                    INSTANCE = Room.inMemoryDatabaseBuilder(
+                    if (INSTANCE == null) INSTANCE = Room.inMemoryDatabaseBuilder(
                         context.applicationContext,
                         TestOrderingPeriodsDatabase::class.java
                     ).build()
@@ -35,6 +36,7 @@ abstract class TestOrderingPeriodsDatabase  : RoomDatabase() {
         }
 
         fun destroyInstance() {
+            INSTANCE?.close()
             INSTANCE = null
         }
 
