@@ -51,9 +51,9 @@ class LoadOrderingPeriodNowUseCase @Inject internal constructor(
     }
 
     private fun getToday(allFromDb: List<OrderingPeriod>): OrderingPeriod {
-        // Full weekday name in the device locale, e.g. "Monday". Stored day values in another
-        // language never match, though case is ignored.
-        val thisDayOfWeek = SimpleDateFormat("EEEE", Locale.getDefault()).format(Date())
+        // Full weekday name in English, e.g. "Monday", matching the stored day values; case is
+        // ignored.
+        val thisDayOfWeek = SimpleDateFormat("EEEE", Locale.ENGLISH).format(Date())
         allFromDb.forEach {
             if (it.day.equals(thisDayOfWeek, true)) {
                 return it
