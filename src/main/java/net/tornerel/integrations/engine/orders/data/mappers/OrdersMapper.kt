@@ -17,7 +17,7 @@ fun OrderRaw.toDomain(): Order {
     // This uses the same literal-'Z' pattern as the lite order, so the UTC zone set below is what
     // makes the parsed instant correct. A new formatter is built on every call, and no
     // SimpleDateFormat instance is shared across threads.
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
     dateFormat.timeZone = TimeZone.getTimeZone("UTC") // Set the time zone to UTC
 
     return Order(
