@@ -17,7 +17,7 @@ class ProductDeserializer : JsonDeserializer<ProductRaw> {
         val item = json.asJsonObject.get("product").asJsonObject
 
         // A comma-separated `product.tag_list` string is turned into a JSON array.
-        item.get("tag_list").let { tagList ->
+        item.get("tag_list")?.let { tagList ->
             if (tagList.isJsonNull.not() && tagList.isJsonPrimitive) {
                 val tagListStringVal = tagList.asString
                 // "a,b" becomes ["a","b"]. Spaces and empty pieces are kept, so "a, b" gives "a"
