@@ -176,9 +176,8 @@ class ProductRepository @Inject constructor(
             .addParam("account_id", accountId.toString())
             .build()
 
-        // Only the first match is returned. An empty list makes [0] throw
-        // IndexOutOfBoundsException, so this never yields null.
-        return with(ProductMapper) { process(service.get(params))[0].toDomain() }
+        // Only the first match is returned. An empty list yields null.
+        return with(ProductMapper) { process(service.get(params)).firstOrNull()?.toDomain() }
     }
 
     override suspend fun fetchUnitBySdku(accountId: Int, sku: String): Product? {
@@ -212,6 +211,6 @@ class ProductRepository @Inject constructor(
             .build()
 
         // Same first-match rule as fetchBySku, applied to unit records.
-        return with(ProductMapper) { process(service.getUnits(params))[0].toDomain() }
+        return with(ProductMapper) { process(service.getUnits(params)).firstOrNull()?.toDomain() }
     }
 }
