@@ -63,7 +63,7 @@ class SemiCachedProductRepository @Inject constructor(
     override suspend fun fetchBySku(accountId: Int, sku: String): Product? {
         // Any failure while searching the cache falls back to the repository
         val product = try {
-            cache.getProducts().first { product -> product.sku.contentEquals(sku) && product.accountId == accountId }
+            cache.getProducts().first { product -> product.sku.contentEquals(sku) && product.accountId == accountId && product.productId == null }
         } catch (e: Exception) {
             null
         }
