@@ -20,6 +20,7 @@ abstract class RecentSearchDatabase: RoomDatabase() {
     abstract val dao: RecentSearchDao
 
     companion object {
+        @Volatile
         private var instance: RecentSearchDatabase? = null
 
         /**
@@ -29,7 +30,7 @@ abstract class RecentSearchDatabase: RoomDatabase() {
         fun getInstance(context: Context): RecentSearchDatabase {
             if (instance == null) {
                 synchronized(RecentSearchDatabase::class.java) {
-                    instance = Room.databaseBuilder(
+                    if (instance == null) instance = Room.databaseBuilder(
                         context.applicationContext,
                         RecentSearchDatabase::class.java,
                         "recent_searches.db"
