@@ -21,7 +21,7 @@ abstract class ReferenceDatabase : RoomDatabase() {
         @JvmStatic
         fun getDatabase(context: Context): ReferenceDatabase {
             return INSTANCE ?: synchronized(this) {
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     ReferenceDatabase::class.java,
                     "tapidee_reference.db"
