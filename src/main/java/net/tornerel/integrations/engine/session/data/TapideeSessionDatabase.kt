@@ -23,6 +23,7 @@ abstract class TapideeSessionDatabase: RoomDatabase() {
         fun getDatabase(context: Context): TapideeSessionDatabase {
             // Built lazily once per process; applicationContext keeps no Activity alive.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // Main-thread queries are allowed because the repository calls the DAO
                 // synchronously.
                 val instance = Room.databaseBuilder(
