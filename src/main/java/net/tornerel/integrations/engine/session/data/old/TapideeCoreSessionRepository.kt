@@ -85,14 +85,16 @@ class TapideeCoreSessionRepository @Inject constructor(
                     null
                 )
 
-                query.moveToFirst()
-
-                val column = query.getColumnIndex("password")
-
                 // A zero password value marks the session as a guest.
-                val password = query.getInt(column)
+                val password = try {
+                    query.moveToFirst()
 
-                query.close()
+                    val column = query.getColumnIndex("password")
+
+                    query.getInt(column)
+                } finally {
+                    query.close()
+                }
 
                 Session(
                     token = token!!,
@@ -123,15 +125,17 @@ class TapideeCoreSessionRepository @Inject constructor(
                 null
             )
 
-            query.moveToFirst()
+            try {
+                query.moveToFirst()
 
-            val token = query.getString(query.getColumnIndex("password"))
+                val token = query.getString(query.getColumnIndex("password"))
 
-            query.close()
-
-            defaultSession = Session(
-                token = token
-            )
+                defaultSession = Session(
+                    token = token
+                )
+            } finally {
+                query.close()
+            }
         }catch (e: Exception) {
         }
 
