@@ -85,7 +85,7 @@ class SplashScreenRepository @Inject constructor(
     override suspend fun fetchToday(): SplashScreen {
         try {
             val adapterFactory: CallAdapter.Factory = TornerelCallAdapterFactory()
-            val fetch = if (!this.services.containsKey("fetch_splash_screen")) {
+            val fetch = if (!this.services.containsKey("fetch_today_splash_screen")) {
                 val fetchSplashScreen = RetrofitService(option)
                     .addCallAdapter(adapterFactory)
                     .addConverter(
@@ -100,11 +100,11 @@ class SplashScreenRepository @Inject constructor(
                         )
                     )
                     .create(SplashScreenEndpoint::class.java)
-                services["fetch_splash_screen"] = fetchSplashScreen
+                services["fetch_today_splash_screen"] = fetchSplashScreen
                 fetchSplashScreen
             } else {
-                if (services["fetch_splash_screen"] == null) throw IllegalStateException("Oops, service is null")
-                services["fetch_splash_screen"] as SplashScreenEndpoint
+                if (services["fetch_today_splash_screen"] == null) throw IllegalStateException("Oops, service is null")
+                services["fetch_today_splash_screen"] as SplashScreenEndpoint
             }
 
             val data = fetch.get().process().toDomain()
