@@ -26,7 +26,7 @@ abstract class SplashScreenDatabase : RoomDatabase() {
             // Returns the cached instance without locking and builds under the companion lock only
             // when none is cached.
             return i ?: synchronized(this) {
-                i = Room.databaseBuilder(
+                i = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     SplashScreenDatabase::class.java,
                     "tapidee_splash_screen.db"
