@@ -27,6 +27,7 @@ abstract class SubcategoryDatabase : RoomDatabase() {
 
             // The application context is used, so the shared instance holds no Activity.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE ?: run {
                 val database: SubcategoryDatabase =
                     Room.databaseBuilder<SubcategoryDatabase>(
                         context.applicationContext,
@@ -37,6 +38,7 @@ abstract class SubcategoryDatabase : RoomDatabase() {
                 INSTANCE = database
 
                 database
+                }
             }
         }
     }
