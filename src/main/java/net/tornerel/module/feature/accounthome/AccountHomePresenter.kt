@@ -196,7 +196,9 @@ internal class AccountHomePresenter @Inject constructor(
     }
 
     override fun onStoreDetailsClicked() {
-        view?.navigateToStoreDetails(selectedAccount.id)
+        if (::selectedAccount.isInitialized) {
+            view?.navigateToStoreDetails(selectedAccount.id)
+        }
     }
 
     override fun onProductSelected(productId: Int) {
