@@ -49,12 +49,14 @@ data class AHFeaturedProductItem(val product: Product, private val imageLoader: 
 
                 // The cart lookup runs in a coroutine on the main dispatcher, so the badge is
                 // filled in after the rest of the row is bound.
+                quantity.tag = this@AHFeaturedProductItem
                 scope.launch {
                     // Products without a productId are looked up in the cart by their own id
                     val productId: Int = product.productId ?: product.id
                     // The cart quantity including units is truncated to an Int; only a positive
                     // result shows the badge.
                     val cartQuantity = cartService.getQuantityIncludingUnits(productId).toInt()
+                    if (quantity.tag !== this@AHFeaturedProductItem) return@launch
 
 
                     if (cartQuantity > 0) {
@@ -82,6 +84,7 @@ data class AHFeaturedProductItem(val product: Product, private val imageLoader: 
 
                 // Items without a productId use the available flag for stock, and the others use
                 // outOfStock.
+                newIndicator.visibility = View.GONE
                 if (null == product.productId) {
                     if (!product.available) {
                         outOfStockIndicator.visibility = View.VISIBLE
