@@ -63,6 +63,7 @@ class AddressPresenter @Inject constructor(
                 view?.hideShimmering()
                 view?.showToast("No valid session")
                 view?.dismiss()
+                return@launch
             }
             // Resetting to page 1 makes the next load replace the list and clear the cache.
             page = 1
@@ -166,7 +167,13 @@ class AddressPresenter @Inject constructor(
         view?.showLoadingDialog("Processing...")
         scopeProvider.provide().launch {
             delay(TimeUnit.SECONDS.toMillis(2))
-            val address = addressService.loadAddress(addressId)
+            val address = try {
+                addressService.loadAddress(addressId)
+            } catch (error: TornerelException) {
+                view?.hideProgressDialog()
+                view?.showToast("Something went wrong. Please try again.")
+                return@launch
+            }
             view?.hideProgressDialog()
 
             if (!address.isDefault) {
@@ -198,7 +205,13 @@ class AddressPresenter @Inject constructor(
         view?.showLoadingDialog("Processing...")
         scopeProvider.provide().launch {
             delay(TimeUnit.SECONDS.toMillis(1))
-            val address = addressService.loadAddress(addressId)
+            val address = try {
+                addressService.loadAddress(addressId)
+            } catch (error: TornerelException) {
+                view?.hideProgressDialog()
+                view?.showToast("Something went wrong. Please try again.")
+                return@launch
+            }
 
             view?.hideProgressDialog()
             view?.navigateToEditAddress(address)
