@@ -288,6 +288,8 @@ class LocationBottomsheet : TornerelBottomSheetDialogFragment(),
     )
 
     fun reloadArguments() {
+        adapter.clearSelection()
+        adapter.clearAllBut()
         displayWithArguments()
     }
 
