@@ -40,9 +40,7 @@ abstract class BaseLocation(
     }
 
     override fun hashCode(): Int {
-        var result = activatedLocation.code.hashCode()
-        result = 31 * result + activatedLocation.name.hashCode()
-        return result
+        return activatedLocation.code.hashCode()
     }
 
     protected data class ButtonColors(
