@@ -133,7 +133,7 @@ class CompleteOrEditAddressPresenter @Inject constructor(
     }
 
     /**
-     * This is called again after every pin change. In edit mode it re-renders every field from
+     * This runs once setup has loaded the form. In edit mode it renders every field from
      * selectedAddress rather than from draftForm, and create mode resets the label to HOME each
      * time.
      */
@@ -231,14 +231,21 @@ class CompleteOrEditAddressPresenter @Inject constructor(
     }
 
     /**
-     * The callback replaces both coordinates and location together, then redraws the whole screen
-     * from the new state.
+     * The callback replaces both coordinates and location together, then redraws the map and the
+     * location card from the new state.
      */
     override fun onLocationCardViewClicked() {
         view?.navigateToUpdatePin(state.selectedLocation, state.coordinates) { newSelectedLocation, newCoordinates ->
             state = state.copy(coordinates = newCoordinates, selectedLocation = newSelectedLocation)
 
-            initUI()
+            view?.showMap(isEditMode(), newCoordinates)
+            view?.showLocationCard(
+                barangay = newSelectedLocation.barangay.name.capitalizeEachWord(),
+                label = listOf(
+                    newSelectedLocation.city.name.capitalizeEachWord(),
+                    newSelectedLocation.province.name.capitalizeEachWord()
+                ).joinToString(", ")
+            )
         }
     }
 
@@ -396,34 +403,34 @@ class CompleteOrEditAddressPresenter @Inject constructor(
 
     /**
      * Every check runs before returning, so all field errors appear at once instead of one at a
-     * time. These checks test only for emptiness, so a whitespace-only value passes here, while
-     * the per-field update handlers flag it as required.
+     * time. These checks treat a whitespace-only value as missing, matching the per-field update
+     * handlers.
      */
     override fun onSaveAddressClicked() {
         var isAnyFormsInvalid = false
         if (draftForm.isCustom) {
-            if (draftForm.label.isEmpty()) {
+            if (draftForm.label.isBlank()) {
                 isAnyFormsInvalid = true
                 view?.showCustomLabelError("Required")
             }
         }
-        if (draftForm.houseAddress.isEmpty()) {
+        if (draftForm.houseAddress.isBlank()) {
             isAnyFormsInvalid = true
             view?.showHouseNumberError("Required")
         }
-        if (draftForm.nearbyLandmark.isEmpty()) {
+        if (draftForm.nearbyLandmark.isBlank()) {
             isAnyFormsInvalid = true
             view?.showNearbyLandmarkError("Required")
         }
-        if (draftForm.street.isEmpty()) {
+        if (draftForm.street.isBlank()) {
             isAnyFormsInvalid = true
             view?.showStreetError("Required")
         }
-        if (draftForm.receiverFirstName.isEmpty()) {
+        if (draftForm.receiverFirstName.isBlank()) {
             isAnyFormsInvalid = true
             view?.showReceiverFirstNameError("Required")
         }
-        if (draftForm.receiverLastName.isEmpty()) {
+        if (draftForm.receiverLastName.isBlank()) {
             isAnyFormsInvalid = true
             view?.showReceiverLastNameError("Required")
         }
