@@ -142,11 +142,9 @@ class PinAddressFragment : SharedBaseFragment(), PinAddressContract.View {
         presenter.onViewReady(this)
 
 
-        // Map setup and its camera listeners run only on a fresh creation, not when the view is
-        // restored from saved state.
-        if (savedInstanceState == null) {
-            setupMap()
-        }
+        // Map setup and its camera listeners run on every view creation, including when the view
+        // is restored from saved state.
+        setupMap()
 
         presenter.onViewCreated(
             isPermissionPermitted = isLocationPermitted(),
@@ -386,6 +384,7 @@ class PinAddressFragment : SharedBaseFragment(), PinAddressContract.View {
             }
 
             override fun onResolutionRequired(exception: Exception?) {
+                timer.stop()
                 LocationProviderHelper.getInstance(requireContext()).stopLocationUpdates()
                 // With permission and GPS both on, the library's own message is shown. Otherwise
                 // the screen is closed with a generic requirements message.
@@ -401,9 +400,11 @@ class PinAddressFragment : SharedBaseFragment(), PinAddressContract.View {
                 // A missing permission closes the screen. Any other failure goes to onGotProblem,
                 // so the presenter can choose how to recover.
                 if (status == LocationUpdateStatus.NO_PERMISSION) {
+                    timer.stop()
                     showToast(ToastType.ERROR, "Requirements are not satisfied.")
                     activity?.onBackPressed()
                 } else {
+                    timer.stop()
                     LocationProviderHelper.getInstance(requireContext()).stopLocationUpdates()
                     onGotProblem()
                 }
@@ -449,6 +450,7 @@ class PinAddressFragment : SharedBaseFragment(), PinAddressContract.View {
                     onSuccess()
                 }
                 is Either.Failure -> {
+                    timer.stop()
                     onFailed()
                 }
             }
@@ -571,7 +573,9 @@ class PinAddressFragment : SharedBaseFragment(), PinAddressContract.View {
             }
         }
 
-        isPermissionGrantedCallback.onGranted(isGranted)
+        if (::isPermissionGrantedCallback.isInitialized) {
+            isPermissionGrantedCallback.onGranted(isGranted)
+        }
     }
 
     private fun isLocationPermitted(): Boolean {
