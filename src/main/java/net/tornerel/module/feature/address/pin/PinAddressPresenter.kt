@@ -30,8 +30,8 @@ class PinAddressPresenter @Inject constructor(
     var coordinates = Coordinates(12.8797, 121.7740) // PH default coordinates
     var selectedLocation: SelectedLocation? = null
     /**
-     * Set asynchronously by initActivatedCity or by the city picker. getBarangays reads it, so it
-     * must be assigned before barangays load, or access throws.
+     * Set asynchronously by initActivatedCity or by the city picker. getBarangays reads it and
+     * assigns it from the same sources when it is not yet set.
      */
     private lateinit var city: ActivatedLocation.City
     var isMapAlreadyLoaded = false
@@ -347,6 +347,18 @@ class PinAddressPresenter @Inject constructor(
     }
     private suspend fun getBarangays(): List<ActivatedLocation.Barangay> {
         val result = mutableListOf<ActivatedLocation.Barangay>()
+
+        if (!this::city.isInitialized) {
+            val selected = this.selectedLocation
+            if (selected != null) {
+                this.city = selected.city
+            } else {
+                val cProvince = this.sessionService.getCurrentProvince()
+                val cCity = this.sessionService.getCurrentCity()
+                val province = ActivatedLocation.Province(cProvince.code, cProvince.name)
+                this.city = ActivatedLocation.City(province, cCity.code, cCity.name)
+            }
+        }
 
         // Without a branch, all activated barangays of the city are returned; with one, only those
         // for that branch.
