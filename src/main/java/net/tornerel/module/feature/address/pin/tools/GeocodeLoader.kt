@@ -42,7 +42,7 @@ class GeocodeLoader(private val geocode: Geocoder) {
                 geocode.getFromLocationName(address, 1)
             }
             val result = deferredAddress.await()
-            if (result.isEmpty())
+            if (result.isNullOrEmpty())
                 throw AddressNotFoundException(address)
 
             return result.first()
