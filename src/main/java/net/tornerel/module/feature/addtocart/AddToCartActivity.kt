@@ -73,6 +73,7 @@ class AddToCartActivity : SharedBaseActivity(), AddToCartContract.View,
         // The pager and its tab mediator are set up before the presenter starts, because
         // showPhotos only swaps the adapter's data set.
         setupViewPager()
+        checkScrolling()
 
         presenter.setProductId(productId)
         presenter.onViewReady(this)
@@ -226,6 +227,7 @@ class AddToCartActivity : SharedBaseActivity(), AddToCartContract.View,
 
     override fun showProductName(productName: String) {
         binding.tvProductName.text = productName
+        binding.tvName.text = productName
     }
 
     override fun showProductDescription(description: String) {
