@@ -10,6 +10,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.tornerel.communitymart.feature.shared.sheets.SharedBaseBottomsheetDialogFragment
@@ -55,6 +56,11 @@ internal class UnitBottomsheet : SharedBaseBottomsheetDialogFragment(), UnitBott
         presenter.onViewReady(this)
 
         return binding.root
+    }
+
+    override fun onDestroy() {
+        job.cancelChildren()
+        super.onDestroy()
     }
 
     private fun handleClickEvents() {
