@@ -150,6 +150,11 @@ class AuthenticationActivity : SharedBaseActivity(), FragNavController.RootFragm
         })
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        fragNavController.onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         // Stores the controller's stack in the same bundle that initialize() reads back in
