@@ -35,7 +35,7 @@ internal class SetPasswordForSignUpActivity : SharedBaseActivity(), SetPasswordF
             }
 
             this@SetPasswordForSignUpActivity.setResult(Activity.RESULT_OK, this)
-            this@SetPasswordForSignUpActivity.closeScreen()
+            this@SetPasswordForSignUpActivity.finish()
         }
     }
 
