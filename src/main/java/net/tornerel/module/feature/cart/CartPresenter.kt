@@ -1,6 +1,7 @@
 package net.tornerel.module.feature.cart
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.tornerel.androidtoolbox.exception.TornerelDataNotAvailableException
@@ -195,6 +196,7 @@ class CartPresenter @Inject constructor(
                 // account id is not yet loaded, try again.
                 delay(150L)
 
+                isSetupLoading = false
                 setup()
                 return@launch
             }
@@ -264,10 +266,12 @@ class CartPresenter @Inject constructor(
         cartService.unsubscribe(TAG)
 
         // always fetch fresh data from server.
-        val cartItems = cartService.fetchAll(accountId = selectedAccountId)
-
-        // re-register observer.
-        cartService.subscribe(TAG, this)
+        val cartItems = try {
+            cartService.fetchAll(accountId = selectedAccountId)
+        } finally {
+            // re-register observer.
+            cartService.subscribe(TAG, this)
+        }
 
         // The flags are only ever set to true here. Callers must clear them first, as setup does.
         cartItems.forEach { cartLineItem ->
@@ -286,8 +290,12 @@ class CartPresenter @Inject constructor(
 
     private fun displayStore(accountId: Int) {
         scopeProvider.provide().launch {
-            val account = accountService.loadAccountById(accountId = accountId)
-            view?.showStoreName(store = account.businessName)
+            try {
+                val account = accountService.loadAccountById(accountId = accountId)
+                view?.showStoreName(store = account.businessName)
+            } catch (e: TornerelException) {
+                /* store name stays hidden */
+            }
         }
     }
 
@@ -341,14 +349,19 @@ class CartPresenter @Inject constructor(
                 val exceptionMessage = with(TornerelExceptionMessage) { e.getMessage() }
                 // A failure message containing "record", "not" and "found", in any case, means the
                 // item is already gone on the server. Only the local copy is then removed. Any
-                // other failure is rethrown.
+                // other failure shows an error dialog.
                 if (exceptionMessage.contains(other = "record", ignoreCase = true)
                     && exceptionMessage.contains(other = "not", ignoreCase = true)
                     && exceptionMessage.contains(other = "found", ignoreCase = true)
                 ) {
                     cartService.removeLocal(productId = item.productId)
                 } else {
-                    throw e
+                    view?.showDualButtonDialog(
+                        message = exceptionMessage,
+                        onPositiveClicked = { onItemDeleted(item) },
+                        onNegativeClicked = { /* no-op */ }
+                    )
+                    return@launch
                 }
             }
 
@@ -397,15 +410,36 @@ class CartPresenter @Inject constructor(
 
             // An unauthenticated user is sent to login. An authenticated but unverified user is
             // sent to verification. A successful result from either restarts checkout.
-            if (!isValid()) {
+            try {
+                if (!isValid()) {
+                    view?.hideLoading()
+
+                    if (isForVerification()) {
+                        showVerification()
+                    } else {
+                        navigateToLogin()
+                    }
+
+                    return@launch
+                }
+            } catch (e: TornerelException) {
                 view?.hideLoading()
 
-                if (isForVerification()) {
-                    showVerification()
-                } else {
-                    navigateToLogin()
-                }
+                view?.showDualButtonDialog(
+                    message = with(TornerelExceptionMessage) { e.getMessage() },
+                    onPositiveClicked = { onCheckoutClicked() },
+                    onNegativeClicked = { /* no-op */ }
+                )
+                return@launch
+            } catch (e: IllegalStateException) {
+                if (e is CancellationException) throw e
+                view?.hideLoading()
 
+                view?.showDualButtonDialog(
+                    message = e.message.orEmpty(),
+                    onPositiveClicked = { onCheckoutClicked() },
+                    onNegativeClicked = { /* no-op */ }
+                )
                 return@launch
             }
 
@@ -414,6 +448,8 @@ class CartPresenter @Inject constructor(
                 // use current server state, not what is on screen.
                 cartReview = cartService.reviewCart(accountId = selectedAccountId)
 
+                hasInvalidQuantity = false
+                hasUnavailableItems = false
                 downloadCartItems()
 
                 // The combined case must come first, because each single-flag branch returns.
