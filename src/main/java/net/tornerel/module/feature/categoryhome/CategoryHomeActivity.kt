@@ -178,7 +178,7 @@ class CategoryHomeActivity : SharedBaseActivity(),
                 if (binding.btnGoToCart.visibility == View.VISIBLE) {
                     if (newState != RecyclerView.SCROLL_STATE_IDLE) {
                         binding.btnGoToCart.animate()
-                                .translationYBy(binding.btnGoToCart.height.toFloat())
+                                .translationY(binding.btnGoToCart.height.toFloat())
                                 .start()
                     } else {
                         binding.btnGoToCart.animate().translationY(0.0f).start()
@@ -551,7 +551,7 @@ class CategoryHomeActivity : SharedBaseActivity(),
 
     override fun showRecommendProductFooter() { 
         // The guard keeps a single copy of the footer in the adapter.
-        if (adapter.scrollableFooters.isEmpty())
+        if (!adapter.scrollableFooters.contains(recommendProductItem))
             adapter.addScrollableFooter(recommendProductItem)
     }
 
