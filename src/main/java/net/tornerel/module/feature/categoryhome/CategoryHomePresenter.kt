@@ -252,7 +252,11 @@ class CategoryHomePresenter @Inject constructor(
     isLoadingCart = true
     scopeProvider.provide().launch {
       // An empty cart is reported by TornerelDataNotAvailableException.
-      val items = try { cartService.getAll(account.id) } catch (e: TornerelDataNotAvailableException) { emptyList() }
+      val items = try { cartService.getAll(account.id) } catch (e: TornerelDataNotAvailableException) { emptyList() } catch (e: TornerelException) {
+        isLoadingCart = false
+        view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
+        return@launch
+      }
       isLoadingCart = false
       onCartChanged(Cart(items))
     }
@@ -348,7 +352,9 @@ class CategoryHomePresenter @Inject constructor(
           this@CategoryHomePresenter.params?.isComplete = true
         }
       } catch (e: TornerelException) {
-        emptyList()
+        view?.hideShimmerProducts()
+        view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
+        return@launch
       }
       val products = downloadedProducts.filter {
         if (productListingConfigHelper.shouldHideOutOfStock()) {
@@ -391,7 +397,7 @@ class CategoryHomePresenter @Inject constructor(
         )
       }
 
-      if (products.size < 20) {
+      if (downloadedProducts.size < 20) {
         view?.noMoreNextPage()
       }
 
