@@ -9,6 +9,7 @@ import eu.davidea.flexibleadapter.items.IFlexible
 import java.text.DecimalFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import net.tornerel.androidtoolbox.imageloader.ImageLoader
@@ -73,7 +74,9 @@ class CHProductItem(
 
                 // Quantity loads asynchronously and fills the view when it arrives. It is hidden
                 // for zero or less.
-                scope.launch {
+                quantityJob?.cancel()
+                this@apply.quantity.visibility = View.GONE
+                quantityJob = scope.launch {
                     // Uses productId when present and falls back to id.
                     val quantity = cartService.getQuantityIncludingUnits(product.productId ?: product.id )
 
@@ -94,6 +97,7 @@ class CHProductItem(
                     }
                 } else {
                     outOfStockIndicator.visibility = View.VISIBLE
+                    newIndicator.visibility = View.GONE
                 }
 
                 // Clears any image left from a previous bind before the new load starts.
@@ -146,5 +150,6 @@ class CHProductItem(
         var quantity: TextView = view.findViewById(R.id.tvQuantity)
         var newIndicator: ImageView = view.findViewById(R.id.ivNew)
         var outOfStockIndicator: ImageView = view.findViewById(R.id.ivOutOfStock)
+        var quantityJob: Job? = null
     }
 }
