@@ -90,10 +90,10 @@ class ChangeEmailPresenter @Inject constructor(
 
     override fun validateEmail(email: String) {
         when {
-            // Reads the lateinit profile, so this must only run after loadProfile succeeded in
-            // setup; otherwise it throws. Reusing the current address is rejected first, even when
+            // Reads the lateinit profile only once loadProfile has succeeded in setup. Reusing the
+            // current address is rejected first, even when
             // it is well formed.
-            email == profile.email -> {
+            ::profile.isInitialized && email == profile.email -> {
                 view?.showErrorInvalidEmail()
             }
 
