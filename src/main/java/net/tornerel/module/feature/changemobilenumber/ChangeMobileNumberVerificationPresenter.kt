@@ -41,6 +41,7 @@ class ChangeMobileNumberVerificationPresenter @Inject constructor(
         scope.launch {
             try {
                 changeMobileNumberService.requestToChangeMobileNumber(mobileNumber)
+                view?.hideProgressDialog()
                 view?.showRequestVerificationCodeSuccessToast()
             }
             catch (e: TornerelException) {
