@@ -76,6 +76,7 @@ private class AddressSelectionAction(
                 presenter.deliveryAddress = oldDefaultAddress
             } else {
                 presenter.view?.showNoAddressSelected()
+                presenter.deliveryAddress = null
             }
         }
     }
