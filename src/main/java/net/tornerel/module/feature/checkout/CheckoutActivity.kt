@@ -248,12 +248,15 @@ class CheckoutActivity : SharedBaseActivity(), CheckoutContract.View {
         val expectedDeliveryCal = Calendar.getInstance().apply {
             this.time = fromDate
         }
-        // Only the day-of-year numbers are subtracted, and the time of day is ignored. For
-        // example, an order on day 63 with delivery from day 64 gives 1, so the date reads
-        // "Tomorrow, ...".
+        // The day-of-year numbers are subtracted, plus the length of each year crossed, and the
+        // time of day is ignored. For example, an order on day 63 with delivery from day 64 gives
+        // 1, so the date reads "Tomorrow, ...".
         val expectedDeliveryDaysDiff = expectedDeliveryCal.get(Calendar.DAY_OF_YEAR) - orderCal.get(
             Calendar.DAY_OF_YEAR
-        )
+        ) + (orderCal.get(Calendar.YEAR) until expectedDeliveryCal.get(Calendar.YEAR)).map { year ->
+            (orderCal.clone() as Calendar).apply { set(Calendar.YEAR, year) }
+                .getActualMaximum(Calendar.DAY_OF_YEAR)
+        }.sum()
 
         // 0 shows "Today", 1 shows "Tomorrow", and any other difference shows the weekday plus the
         // full date. tvDeliveryMethodDescription gets its text only here, while showDeliveryMethod
