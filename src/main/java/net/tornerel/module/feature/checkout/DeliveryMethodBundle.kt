@@ -25,7 +25,7 @@ data class DeliveryMethodBundle(
     }
 
     override fun hashCode(): Int {
-        return deliveryMethod.hashCode()
+        return deliveryMethod.id.hashCode()
     }
 
 }
