@@ -157,8 +157,12 @@ class PaymentMethodBottomsheet(private val amountDue: Double,
         val recyclerView = binding.vpPaymentMethods.getRecyclerView()
 
         recyclerView.smoothScrollToPosition(adapterPos)
-        // The selected page must already be bound, otherwise this cast fails on the null holder.
-        val viewHolder = recyclerView.findViewHolderForAdapterPosition(adapterPos) as BasePaymentMethodItem.PaymentMethodVH
+        // If the selected page is not bound, the callback runs without the pulse.
+        val viewHolder = recyclerView.findViewHolderForAdapterPosition(adapterPos) as? BasePaymentMethodItem.PaymentMethodVH
+        if (viewHolder == null) {
+            onAnimFinish()
+            return
+        }
         val itemView = viewHolder.itemView
 
         // Waits 300 ms for the scroll, then pulses the page down to 0.9 and back over 2 × 150 ms
