@@ -58,7 +58,7 @@ class EditPersonalDetailsActivity : SharedBaseActivity(), EditPersonalDetailsCon
         }
 
         const val MIN_DAY = 1
-        const val MIN_MONTH = 1
+        const val MIN_MONTH = 0
         const val MIN_YEAR = 1911
     }
 
@@ -81,7 +81,7 @@ class EditPersonalDetailsActivity : SharedBaseActivity(), EditPersonalDetailsCon
     }
     private val serverBdayFormat: SimpleDateFormat by lazy {
         SimpleDateFormat(EditPersonalDetailsContract.Presenter.SERVER_BIRTHDATE_FORMAT,
-            Locale.getDefault())
+            Locale.US)
     }
 
     private val suffixAdapter: ArrayAdapter<String> by lazy {
