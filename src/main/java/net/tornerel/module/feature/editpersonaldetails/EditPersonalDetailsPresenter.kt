@@ -43,8 +43,11 @@ class EditPersonalDetailsPresenter @Inject constructor(
         scopeProvider.provide().launch {
             view?.showProgressDialog()
             try {
-                if (!sessionService.isAuthenticated())
+                if (!sessionService.isAuthenticated()) {
+                    view?.hideProgressDialog()
                     view?.navigateBack()
+                    return@launch
+                }
 
                 // Reloading the profile replaces the draft, so any unsaved edits are discarded.
                 // This also runs on resume from the mobile or email screens.
@@ -188,6 +191,9 @@ class EditPersonalDetailsPresenter @Inject constructor(
     }
 
     override fun onBirthdayClicked() {
+        if (!this::profile.isInitialized)
+            return
+
         if (draft == null)
             draft = createDraft(profile)
 
