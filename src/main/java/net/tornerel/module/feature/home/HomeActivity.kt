@@ -333,7 +333,7 @@ class HomeActivity : SharedBaseActivity(), HomeContract.View
         cartMenuItem?.isVisible = true
         // A menu item with an action view does not route its taps to onOptionsItemSelected. The
         // click is forwarded by hand so the badge opens the cart like the plain icon does.
-        val tvCartCount = cartMenuItem?.actionView?.findViewById<TextView>(R.id.tvCartCount)!!
+        val tvCartCount = cartMenuItem?.actionView?.findViewById<TextView>(R.id.tvCartCount) ?: return
         val flMenuItem = cartMenuItem?.actionView?.findViewById<View>(R.id.flMenuItem)
         flMenuItem?.setOnClickListener { onOptionsItemSelected(cartMenuItem!!) }
         // The badge count is applied after a 300 ms delay rather than on the spot.
@@ -767,9 +767,9 @@ class HomeActivity : SharedBaseActivity(), HomeContract.View
     }
 
     override fun showRecommendEstablishment() {
-        // The footer is added only while there are no scrollable footers, so it is never added
-        // twice.
-        if (adapter.scrollableFooters.isEmpty()) {
+        // The footer is added only while it is not among the scrollable footers, which may also
+        // hold the progress item, so it is never added twice.
+        if (!adapter.scrollableFooters.contains(recommendEstablishmentFooter)) {
             adapter.addScrollableFooter(recommendEstablishmentFooter)
         }
     }
