@@ -156,6 +156,7 @@ fun comparator2() = compareBy<IFlexible<*>, Int?> (
             is AccountItem -> flexibleItem.header?.seq?.plus(1000)
             is SmallAccountItem -> flexibleItem.header?.seq?.plus(1000)
             is ShimmerAccountItem -> flexibleItem.header?.seq?.plus(1000)
+            is SmallShimmerAccountItem -> flexibleItem.header?.seq?.plus(1000)
             else -> null
         }
     }
@@ -167,6 +168,7 @@ fun comparator2() = compareBy<IFlexible<*>, Int?> (
             is AccountItem -> flexibleItem.header?.classificationName?.lowercase()
             is SmallAccountItem -> flexibleItem.header?.classificationName?.lowercase()
             is ShimmerAccountItem -> flexibleItem.header?.classificationName?.lowercase()
+            is SmallShimmerAccountItem -> flexibleItem.header?.classificationName?.lowercase()
             else -> null
         }
     }
