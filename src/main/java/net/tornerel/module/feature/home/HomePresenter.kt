@@ -681,11 +681,10 @@ class HomePresenter @Inject constructor(
             val selectedCity = sessionService.getCurrentCity()
             val selectedProvince = sessionService.getCurrentProvince()
 
-            // A confirmation is asked only when both the province code and the city code differ.
-            // Same province with a different city skips the dialog and changes directly, and
-            // doChangeDefaultAddress still treats that as a region change.
+            // A confirmation is asked when either the province code or the city code differs,
+            // which is the same region change that doChangeDefaultAddress acts on.
             if (!defaultAddress.province.code.contentEquals(selectedProvince.code)
-                && !defaultAddress.city.code.contentEquals(selectedCity.code)) {
+                || !defaultAddress.city.code.contentEquals(selectedCity.code)) {
                 view?.popupConfirmChangeServiceAreaForAddressDialog(defaultAddress)
             } else {
                 doChangeDefaultAddress(defaultAddress)
@@ -725,7 +724,7 @@ class HomePresenter @Inject constructor(
         val selectedProvince = sessionService.getCurrentProvince()
 
         if (!address.province.code.contentEquals(selectedProvince.code)
-            && !address.city.code.contentEquals(selectedCity.code)) {
+            || !address.city.code.contentEquals(selectedCity.code)) {
             view?.showProgressDialog(message = "Changing service area...")
         }
 
