@@ -6,6 +6,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.supervisorScope
 import net.tornerel.androidtoolbox.exception.TornerelDataNotAvailableException
 import net.tornerel.integrations.engine.account.domain.interactors.ClearAccountsAndClassificationsUseCase
 import net.tornerel.integrations.engine.account.domain.interactors.FetchAccountsUseCase
@@ -92,9 +93,10 @@ class StoreDownloadHandler @Inject constructor(
         if (totalCount % MAX_PER_PAGE > 0) maxPage++
         val asynCalls = mutableListOf<Deferred<Boolean>>()
 
-        (1..maxPage).forEach { page ->
-            asynCalls.add(scopeProvider.provide()
-                .async {
+        // Throws if any page fetch fails. Every block that completes returns true.
+        val results = supervisorScope {
+            (1..maxPage).forEach { page ->
+                asynCalls.add(async {
                     val accountsResult = fetchAccountsUseCase
                         .execute(FetchAccountsUseCase.Param.Paged.Classifications(
                             classificationIds = mappedIds,
@@ -105,10 +107,9 @@ class StoreDownloadHandler @Inject constructor(
                     onPageLoaded(accountsResult.accounts)
                     true
                 })
+            }
+            awaitAll(*asynCalls.toTypedArray())
         }
-
-        // Throws if any page fetch fails. Every block that completes returns true.
-        val results = awaitAll(*asynCalls.toTypedArray())
         return results.all { it }
     }
 
