@@ -110,6 +110,8 @@ class GreetingsItem(
                 }
             }
             else {
+                holder.llVerifyNumber.visibility = View.GONE
+                holder.llVerifyEmail.visibility = View.GONE
                 // A guest gets a greeting with no name and no tagline.
                 if (isGuest) {
                     holder.shimmer.stopShimmer()
