@@ -67,14 +67,14 @@ class OrderHistoryPresenter @Inject constructor(
         // the list.
         loadMoreJob?.cancel()
         loadMoreJob = scopeProvider.provide().launch {
-            // A failed fetch counts as an empty page, so it shows the empty state and, being
-            // shorter than MAX_PER_PAGE, also ends paging.
+            // A failed fetch counts as an empty page, so on the first page it shows the empty
+            // state and, being shorter than MAX_PER_PAGE, also ends paging.
             val orders = try {
                 downloadOrders(page!!)
             } catch (e: TornerelException) {
                 listOf()
             }
-            if (orders.isEmpty()) {
+            if (orders.isEmpty() && page == 1) {
                 view?.showEmptyState()
             } else {
                 view?.hideEmptyState()
@@ -178,7 +178,11 @@ class OrderHistoryPresenter @Inject constructor(
                 // onOverrideCartConfirmed, which clears the cart and runs the reorder again.
                 if (e is MultiCartException) {
                     view?.showProgressDialog()
-                    val businessName = accountService.loadAccountById(e.accountId).businessName
+                    val businessName = try {
+                        accountService.loadAccountById(e.accountId).businessName
+                    } catch (ne: TornerelException) {
+                        "the store"
+                    }
                     view?.hideProgressDialog()
                     view?.popupConflictInCartDialog(businessName)
                     return@launch
