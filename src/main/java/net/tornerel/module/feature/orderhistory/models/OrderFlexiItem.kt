@@ -86,7 +86,7 @@ class OrderFlexiItem(
     }
 
     private fun loadImage(holder: OrderItemViewHolder, photoUrl: String?){
-        val imageSpecs = ImageLoaderSpecs.Builder(holder.logo, photoUrl!!)
+        val imageSpecs = ImageLoaderSpecs.Builder(holder.logo, photoUrl)
             .setHeight(120)
             .setWidth(120)
             .setPlaceHolder(R.drawable.ic_partner_logo_placeholder)
@@ -161,10 +161,6 @@ class OrderFlexiItem(
     }
 
     override fun hashCode(): Int {
-        var result = liteOrder.hashCode()
-        result = 31 * result + imageLoader.hashCode()
-        result = 31 * result + viewBinderHelper.hashCode()
-        result = 31 * result + listener.hashCode()
-        return result
+        return liteOrder.hashCode()
     }
 }
