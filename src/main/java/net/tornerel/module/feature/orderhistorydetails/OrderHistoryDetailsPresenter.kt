@@ -99,6 +99,7 @@ class OrderHistoryDetailsPresenter @Inject constructor(
 
                 view?.showContent()
             } catch (e: TornerelException) {
+                view?.hideProgressDialog()
                 // Confirm repeats the whole load for the same id. Cancel closes the view.
                 view?.showDualButtonDialog(
                     message = with(TornerelExceptionMessage) { e.getMessage() },
@@ -115,7 +116,7 @@ class OrderHistoryDetailsPresenter @Inject constructor(
     private fun setupUI() {
         view?.showReferenceNumber(order.reference)
         // An empty string is passed when the account has no logo.
-        view?.showStoreLogo(order.account.logo?.defaultUrl ?: "")
+        view?.showStoreLogo(order.account.logo?.defaultUrl)
         view?.showDeliveryItem(
             deliveryType = DeliveryType.identify(order.deliveryMethods.first().deliveryType),
             createdAt = order.createdAt,
