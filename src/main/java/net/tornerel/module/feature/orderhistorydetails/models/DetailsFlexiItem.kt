@@ -3,6 +3,7 @@ package net.tornerel.module.feature.orderhistorydetails.models
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.setPadding
+import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.paris.utils.dpToPx
 import eu.davidea.flexibleadapter.FlexibleAdapter
@@ -65,9 +66,13 @@ class DetailsFlexiItem(sectionName: String, val type: Type, private val title: S
                     // alone.
                     tvDescription.visibility = View.GONE
                 }
-                else -> tvDescription.visibility = View.VISIBLE
+                else -> {
+                    tvTitle.toNormal(ContextCompat.getColor(itemView.context, R.color.colorOnBackgroundAlpha80))
+                    tvDescription.visibility = View.VISIBLE
+                }
             }
 
+            root.updatePadding(bottom = 0)
             // A divider separates consecutive detail rows; the last row of a section gets bottom padding instead
             if (position + 1 < (adapter?.itemCount ?: 0)) {
                 (adapter?.getItem(position + 1) as BaseFlexibleItem).let {
@@ -75,8 +80,8 @@ class DetailsFlexiItem(sectionName: String, val type: Type, private val title: S
                         divider.visibility = View.VISIBLE
                     } else {
                         divider.visibility = View.GONE
-                        // The value is raw pixels, not dp, because View.setPadding takes pixels.
-                        root.setPadding(0, 0, 0, 12)
+                        // The value is raw pixels, not dp, because updatePadding takes pixels.
+                        root.updatePadding(bottom = 12)
                     }
                 }
             } else {
