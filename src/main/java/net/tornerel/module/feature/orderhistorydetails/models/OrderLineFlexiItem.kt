@@ -103,8 +103,8 @@ class OrderLineFlexiItem(private val order: DetailedOrderLine, private val image
     }
 
     override fun equals(other: Any?): Boolean {
-        return if (other is DetailedOrderLine) {
-            other.id == this.order.id
+        return if (other is OrderLineFlexiItem) {
+            other.order.id == this.order.id
         } else false
     }
 
