@@ -39,7 +39,7 @@ class ProfileActivity: SharedBaseActivity(), ProfileContract.View {
 
     private val bdayFormat: SimpleDateFormat by lazy {
         val format = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
-        format.timeZone = TimeZone.getDefault()
+        format.timeZone = TimeZone.getTimeZone("UTC")
         format
     }
 
