@@ -48,7 +48,11 @@ class ProfilePresenter @Inject constructor(
         scopeProvider.provide().launch {
             // fetchProfile's result is only logged. displayProfile reads the profile separately
             // through loadProfile, and fetchProfile sits outside that try.
-            Log.e("setupProfile", profileService.fetchProfile().toString())
+            try {
+                Log.e("setupProfile", profileService.fetchProfile().toString())
+            } catch (e: TornerelException) {
+                Log.e("setupProfile", with(TornerelExceptionMessage) { e.getMessage() })
+            }
             displayProfile()
         }
     }
