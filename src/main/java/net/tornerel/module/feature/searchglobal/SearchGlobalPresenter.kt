@@ -64,7 +64,7 @@ class SearchGlobalPresenter @Inject constructor(
                 if (delaySearch)
                     delay(1000L)
                 else
-                    delaySearch = false
+                    delaySearch = true
 
                 doSearchAccountsForKeyword(keyword)
             }
