@@ -10,7 +10,9 @@ import eu.davidea.flexibleadapter.items.ISectionable
 import java.text.DecimalFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import net.tornerel.androidtoolbox.imageloader.ImageLoader
 import net.tornerel.androidtoolbox.imageloader.ImageLoaderSpecs
@@ -57,6 +59,7 @@ class SGProductItem(
         var quantity: TextView
         var newIndicator: ImageView
         var outOfStockIndicator: ImageView
+        var quantityJob: Job? = null
 
         init {
             image = view.findViewById(R.id.ivProductImage)
@@ -94,8 +97,10 @@ class SGProductItem(
 
             // The cart lookup runs asynchronously after binding. The badge is shown only for a
             // quantity above zero.
-            scope.launch {
+            holder.quantityJob?.cancel()
+            holder.quantityJob = scope.launch {
                 val quantity = cartService.getQuantityIncludingUnits(product.id)
+                if (!isActive) return@launch
                 if (quantity > 0) {
                     holder.quantity.visibility = View.VISIBLE
                     holder.quantity.text = quantity.toString()
@@ -159,6 +164,6 @@ class SGProductItem(
     }
 
     override fun hashCode(): Int {
-        return this.product.hashCode()
+        return this.product.id.hashCode()
     }
 }
