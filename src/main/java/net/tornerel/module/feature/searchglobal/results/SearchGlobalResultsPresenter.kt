@@ -217,6 +217,7 @@ class SearchGlobalResultsPresenter @Inject constructor(
 
             }
         } catch (exception: TornerelException) {
+            params.isStarted = false //allow this page to be requested again
             delay(300)
             view?.hideLoading()
             view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { exception.getMessage() })
@@ -259,6 +260,7 @@ class SearchGlobalResultsPresenter @Inject constructor(
                 recommendService.suggestProduct(suggestion)
                 val message = String.format("Thank you for suggesting “%s”! We’ll work on including it on our partners.", suggestion)
 
+                this@SearchGlobalResultsPresenter.view?.hideProgressDialog()
                 this@SearchGlobalResultsPresenter.view?.showSingleButtonDialog(
                         "Got it!",
                         message,
@@ -268,7 +270,7 @@ class SearchGlobalResultsPresenter @Inject constructor(
                         })
 
             } catch (exception: TornerelException) {
-                this@SearchGlobalResultsPresenter.view?.hideLoading()
+                this@SearchGlobalResultsPresenter.view?.hideProgressDialog()
 
                 view?.showDualButtonDialog(
                         "Sorry",
