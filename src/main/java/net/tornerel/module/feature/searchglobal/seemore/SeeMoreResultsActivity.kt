@@ -117,9 +117,9 @@ class SeeMoreResultsActivity : SharedBaseActivity(), SeeMoreResultsContract.View
     }
 
     override fun showEndOfSearchResults() {
-        // Only one scrollable footer is ever added, so an empty footer list means the end marker
-        // is absent; the check avoids adding it twice.
-        if (adapter.scrollableFooters.isEmpty()) {
+        // The progress item may also be held as a scrollable footer, so the check looks for the
+        // end marker itself; it avoids adding it twice.
+        if (!adapter.scrollableFooters.contains(endOfSearchItem)) {
             adapter.addScrollableFooter(endOfSearchItem)
         }
     }
