@@ -76,10 +76,12 @@ class SPProductFlexiItem(
 
             holder.price.text = "₱ ${currencyFormat.format(product.retailPrice)}"
 
+            holder.quantity.tag = this
             scope.launch {
                 // Quantity is looked up by productId, or by id when productId is null, and cut to
                 // an Int. Zero or below hides the badge.
                 val cartQty = cartService.getQuantityIncludingUnits(product.productId ?: product.id).toInt()
+                if (holder.quantity.tag !== this@SPProductFlexiItem) return@launch
                 if (cartQty > 0) {
                     holder.quantity.visibility = View.VISIBLE
                     holder.quantity.text = cartQty.toString()
@@ -92,6 +94,7 @@ class SPProductFlexiItem(
             if (!product.available) {
                 // Show out of stock
                 holder.outOfStockIndicator.visibility = View.VISIBLE
+                holder.newIndicator.visibility = View.GONE
             } else {
                 holder.outOfStockIndicator.visibility = View.GONE
 
