@@ -48,9 +48,13 @@ data class TopPicksFlexiItem(val product: Product,
                 holder.name.text = product.name
                 holder.price.text = format.format(product.retailPrice)
 
+                holder.quantity.tag = this@TopPicksFlexiItem
                 scope.launch {
                     // Falls back to id when productId is null.
                     val cartQuantity = cartService.getQuantityIncludingUnits(product.productId ?: product.id)
+
+                    // The holder may have been bound to another item while the lookup ran.
+                    if (holder.quantity.tag !== this@TopPicksFlexiItem) return@launch
 
                     // A quantity of zero or less hides the badge.
                     if (cartQuantity > 0) {
@@ -88,6 +92,7 @@ data class TopPicksFlexiItem(val product: Product,
                 // The new badge is only evaluated for available products.
                 if (!product.available) {
                     holder.outOfStockIndicator.visibility = View.VISIBLE
+                    holder.newIndicator.visibility = View.GONE
                 } else {
                     holder.outOfStockIndicator.visibility = View.GONE
 
