@@ -75,6 +75,7 @@ class SearchProductResultsPresenter @Inject constructor(
                     name,
                     account.businessName
                 )
+                view?.hideLoading()
                 view?.showSingleButtonDialog(
                     "Got it!",
                     message,
@@ -206,6 +207,7 @@ class SearchProductResultsPresenter @Inject constructor(
             }
         } catch (e: TornerelException) {
             // an error occurred
+            params?.isStarted = false
             delay(300)
             view?.hideLoading()
             view?.showToast(ToastType.ERROR, with(TornerelExceptionMessage) { e.getMessage() })
