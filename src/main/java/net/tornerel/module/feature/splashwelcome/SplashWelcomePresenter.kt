@@ -86,7 +86,12 @@ internal class SplashWelcomePresenter @Inject constructor(
                 delay(calculateDelay(10, 60)) // Finished
 
                 // Now go for checking session
-                checkSession()
+                try {
+                    checkSession()
+                } catch (e: TornerelException) {
+                    view?.hideLoading()
+                    handleException(e)
+                }
             }
 
         }
