@@ -108,9 +108,9 @@ class StoreDetailsActivity : SharedBaseActivity(), StoreDetailsContact.View {
 
     override fun displayMapUrl(latitude: Double?, longitude: Double?) {
 
-        // The url is left empty only when both coordinates are null. An empty url skips the load,
+        // The url is left empty when either coordinate is null. An empty url skips the load,
         // so the map view keeps whatever it already shows.
-        val url = if (latitude == null && longitude == null)
+        val url = if (latitude == null || longitude == null)
             ""
         else {
             this.run {
