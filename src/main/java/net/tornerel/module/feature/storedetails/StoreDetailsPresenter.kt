@@ -44,7 +44,7 @@ class StoreDetailsPresenter
                         longitude = it.longitude
                     }
 
-                    view?.displayStoreName(account.company!!, account.shortDescription ?: "")
+                    view?.displayStoreName(account.company ?: "", account.shortDescription ?: "")
                     view?.displayLogo(account.logo?.smallUrl ?: account.logo?.defaultUrl)
                     view?.displayContactNumber(mobileNumber)
                     view?.displayAddress(branch.branchSetting.supportAddress ?: "")
