@@ -126,9 +126,9 @@ class SelectLocationActivity : SharedBaseActivity(), SelectLocationContract.View
         if (hasPreselectedLocation()) {
             // find the location index
             val index = adapter.currentItems.indexOfFirst {
-                // The items' names are compared against the stored preselected values.
-                it is ServiceAreaCityFlexiView && it.name.contentEquals(selectedCity!!)
-                        && it.province.name.contentEquals(selectedProvince!!)
+                // The items' codes are compared against the stored preselected values.
+                it is ServiceAreaCityFlexiView && it.code.contentEquals(selectedCity!!)
+                        && it.province.code.contentEquals(selectedProvince!!)
             }
             adapter.addSelection(index)
             adapter.notifyItemChanged(index)
@@ -161,8 +161,8 @@ class SelectLocationActivity : SharedBaseActivity(), SelectLocationContract.View
                 // check if already selected
                 val selectedCityName = selectedCity ?: ""
                 val selectedProvinceName = selectedProvince ?: ""
-                if (item.name.contentEquals(selectedCityName)
-                    && item.province.name.contentEquals(selectedProvinceName)) {
+                if (item.code.contentEquals(selectedCityName)
+                    && item.province.code.contentEquals(selectedProvinceName)) {
 
                     // proceed to returning and end the activity
                     dismiss()
