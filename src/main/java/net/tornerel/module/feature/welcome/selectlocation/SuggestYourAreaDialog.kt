@@ -34,6 +34,7 @@ class SuggestYourAreaDialog : SharedBaseDialogFragment() {
             // The dialog closes only through its own buttons, not by back press or tapping
             // outside.
             setCancelable(false)
+            this@SuggestYourAreaDialog.isCancelable = false
 
             binding.tvMessage.text = "Tell us where you want ${appBuildInfo.appName} to be of service next."
 
