@@ -80,4 +80,8 @@ data class ServiceAreaCityFlexiView(
         // Code and isActivated are ignored, so entries differing only in those compare equal.
         return province.name == other.province.name && name == other.name
     }
+
+    override fun hashCode(): Int {
+        return 31 * province.name.hashCode() + name.hashCode()
+    }
 }
