@@ -54,8 +54,7 @@ data class ServiceAreaProvinceFlexiView(val code: String, val name: String): Ser
     }
 
     override fun hashCode(): Int {
-        var result = code.hashCode()
-        result = 31 * result + name.hashCode()
+        val result = name.hashCode()
         return result
     }
 
