@@ -73,7 +73,7 @@ object AnunsyoNotifier {
                             context,
                             0,
                             it,
-                            PendingIntent.FLAG_UPDATE_CURRENT
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
                     )
                 }
@@ -82,7 +82,12 @@ object AnunsyoNotifier {
         // again.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationChannel = NotificationChannel(
-                channelId, channel, anunsyo.notification?.notificationPriority ?: NotificationManager.IMPORTANCE_HIGH
+                channelId, channel, when (anunsyo.notification?.notificationPriority) {
+                    NotificationCompat.PRIORITY_MIN -> NotificationManager.IMPORTANCE_MIN
+                    NotificationCompat.PRIORITY_LOW -> NotificationManager.IMPORTANCE_LOW
+                    NotificationCompat.PRIORITY_DEFAULT -> NotificationManager.IMPORTANCE_DEFAULT
+                    else -> NotificationManager.IMPORTANCE_HIGH
+                }
             ).apply {
                 enableLights(true)
                 lightColor = Color.WHITE
