@@ -20,17 +20,18 @@ class EventBus @Inject constructor(private val scopeProvider: CoroutineScopeProv
     fun publish(event: AppEvent) {
         // Returns before delivery; subscribers get the event inside a launched coroutine.
         scopeProvider.provide().launch {
-            for ((_, value) in subscribers) {
+            val snapshot = synchronized(subscribers) { subscribers.values.toList() }
+            for (value in snapshot) {
                 value.onEvent(event)
             }
         }
     }
 
     fun subscribe(tag: String, subscriber: EventSubscription) {
-        subscribers[tag] = subscriber
+        synchronized(subscribers) { subscribers[tag] = subscriber }
     }
 
     fun unsubscribe(tag: String) {
-        subscribers.remove(tag)
+        synchronized(subscribers) { subscribers.remove(tag) }
     }
 }
