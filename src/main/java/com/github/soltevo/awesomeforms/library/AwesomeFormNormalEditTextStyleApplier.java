@@ -116,9 +116,9 @@ public final class AwesomeFormNormalEditTextStyleApplier extends StyleApplier<Aw
         }
 
         if (typedArrayWrapper.hasValue(R.styleable.AwesomeFormNormalEditText_fieldLabelTextColor)) {
-            // Colors are read as plain ints, so the setters receive one packed color value, not a
+            // Colors are read as resolved color ints, so the setters receive one packed color value, not a
             // resource id.
-            getProxy().setFieldLabelTextColor(typedArrayWrapper.getInt(R.styleable.AwesomeFormNormalEditText_fieldLabelTextColor));
+            getProxy().setFieldLabelTextColor(typedArrayWrapper.getColor(R.styleable.AwesomeFormNormalEditText_fieldLabelTextColor));
         }
 
         if (typedArrayWrapper.hasValue(R.styleable.AwesomeFormNormalEditText_assistiveText)) {
@@ -126,7 +126,7 @@ public final class AwesomeFormNormalEditTextStyleApplier extends StyleApplier<Aw
         }
 
         if (typedArrayWrapper.hasValue(R.styleable.AwesomeFormNormalEditText_assistiveTextColor)) {
-            getProxy().setAssistiveTextColor(typedArrayWrapper.getInt(R.styleable.AwesomeFormNormalEditText_assistiveTextColor));
+            getProxy().setAssistiveTextColor(typedArrayWrapper.getColor(R.styleable.AwesomeFormNormalEditText_assistiveTextColor));
         }
 
         if (typedArrayWrapper.hasValue(R.styleable.AwesomeFormNormalEditText_placeholderText)) {
@@ -134,7 +134,7 @@ public final class AwesomeFormNormalEditTextStyleApplier extends StyleApplier<Aw
         }
 
         if (typedArrayWrapper.hasValue(R.styleable.AwesomeFormNormalEditText_placeholderTextColor)) {
-            getProxy().setPlaceHolderTextColor(typedArrayWrapper.getInt(R.styleable.AwesomeFormNormalEditText_placeholderTextColor));
+            getProxy().setPlaceHolderTextColor(typedArrayWrapper.getColor(R.styleable.AwesomeFormNormalEditText_placeholderTextColor));
         }
 
         // imeOptions and inputType are passed as raw flag ints without any checks here.
