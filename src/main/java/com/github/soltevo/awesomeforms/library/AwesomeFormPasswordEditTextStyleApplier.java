@@ -91,19 +91,19 @@ public static void assertStylesContainSameAttributes(final Context context) {
       getProxy().setFieldLabel(a.getString(R.styleable.AwesomeFormPasswordEditText_fieldLabel));
     }
     if (a.hasValue(R.styleable.AwesomeFormPasswordEditText_fieldLabelTextColor)) {
-      getProxy().setFieldLabelTextColor(a.getInt(R.styleable.AwesomeFormPasswordEditText_fieldLabelTextColor));
+      getProxy().setFieldLabelTextColor(a.getColor(R.styleable.AwesomeFormPasswordEditText_fieldLabelTextColor));
     }
     if (a.hasValue(R.styleable.AwesomeFormPasswordEditText_assistiveText)) {
       getProxy().setAssistiveText(a.getString(R.styleable.AwesomeFormPasswordEditText_assistiveText));
     }
     if (a.hasValue(R.styleable.AwesomeFormPasswordEditText_assistiveTextColor)) {
-      getProxy().setAssistiveTextColor(a.getInt(R.styleable.AwesomeFormPasswordEditText_assistiveTextColor));
+      getProxy().setAssistiveTextColor(a.getColor(R.styleable.AwesomeFormPasswordEditText_assistiveTextColor));
     }
     if (a.hasValue(R.styleable.AwesomeFormPasswordEditText_placeholderText)) {
       getProxy().setPlaceHolderText(a.getString(R.styleable.AwesomeFormPasswordEditText_placeholderText));
     }
     if (a.hasValue(R.styleable.AwesomeFormPasswordEditText_placeholderTextColor)) {
-      getProxy().setPlaceHolderTextColor(a.getInt(R.styleable.AwesomeFormPasswordEditText_placeholderTextColor));
+      getProxy().setPlaceHolderTextColor(a.getColor(R.styleable.AwesomeFormPasswordEditText_placeholderTextColor));
     }
     if (a.hasValue(R.styleable.AwesomeFormPasswordEditText_android_imeOptions)) {
       getProxy().setImeOptions(a.getInt(R.styleable.AwesomeFormPasswordEditText_android_imeOptions));
@@ -259,7 +259,7 @@ public static void assertStylesContainSameAttributes(final Context context) {
     }
 
     /**
-     * The color is stored as a raw int and read back with getInt, so pass a color value here, not
+     * The color is stored as a raw int and read back with getColor, so pass a color value here, not
      * a resource id. Use fieldLabelTextColorRes for a resource id.
      */
     public B fieldLabelTextColor(int value) {
