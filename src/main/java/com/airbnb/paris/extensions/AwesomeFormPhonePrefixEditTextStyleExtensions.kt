@@ -102,7 +102,7 @@ fun ExtendableStyleBuilder<out AwesomeFormPhonePrefixEditText>.textAppearanceRes
  * Set R.styleable#AwesomeFormPhonePrefixEditText_android_drawablePadding to the given resolved value.
  */
 fun ExtendableStyleBuilder<out AwesomeFormPhonePrefixEditText>.drawablePadding(value: Float) {
-    builder.put(R.styleable.AwesomeFormPhonePrefixEditText[R.styleable.AwesomeFormPhonePrefixEditText_android_drawablePadding], value)
+    builder.put(R.styleable.AwesomeFormPhonePrefixEditText[R.styleable.AwesomeFormPhonePrefixEditText_android_drawablePadding], Math.round(value))
 }
 
 /**
