@@ -27,6 +27,7 @@ class DualInputDialog(private val context: Context) {
         .setView(binding.root)
 
     private var isBackGroundTransparent = true
+    private var attachListenerAdded = false
     private var cancelable = false
     private var message = ""
     private var title = ""
@@ -97,14 +98,17 @@ class DualInputDialog(private val context: Context) {
     }
 
     fun show(isCancelable: Boolean = false) {
-        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(p0: View) {
-                initializeView()
-            }
+        if (!attachListenerAdded) {
+            attachListenerAdded = true
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(p0: View) {
+                    initializeView()
+                }
 
-            override fun onViewDetachedFromWindow(p0: View) {
-            }
-        })
+                override fun onViewDetachedFromWindow(p0: View) {
+                }
+            })
+        }
 
         with (binding) {
             tvTitle.text = title
