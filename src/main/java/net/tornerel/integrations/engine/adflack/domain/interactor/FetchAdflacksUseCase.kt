@@ -24,6 +24,7 @@ class FetchAdflacksUseCase @Inject constructor(
     private val accumulator = hashMapOf<String, Adflack>()
 
     override suspend fun run(params: Param): Response {
+        accumulator.clear()
         download(params)
         return Response(accumulator.values.toList())
             .also {
