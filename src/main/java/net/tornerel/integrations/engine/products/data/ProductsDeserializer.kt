@@ -23,10 +23,10 @@ internal class ProductsDeserializer: JsonDeserializer<List<ProductRaw>> {
 
         for (i in jsonArray) {
             val jsonObject = i.asJsonObject
-            val tagListElement: JsonElement = jsonObject.get("tag_list")
+            val tagListElement: JsonElement? = jsonObject.get("tag_list")
 
             // A comma separated tag string is turned into a JSON array before mapping
-            if (!tagListElement.isJsonNull && tagListElement.isJsonPrimitive) {
+            if (tagListElement != null && !tagListElement.isJsonNull && tagListElement.isJsonPrimitive) {
                 val tagListRaw = tagListElement.asString
                 // No trimming is done, so "a, b" becomes ["a", " b"], and an empty string becomes
                 // [""].
