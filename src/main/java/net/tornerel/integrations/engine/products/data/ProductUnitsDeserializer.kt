@@ -26,10 +26,10 @@ internal class ProductUnitsDeserializer: JsonDeserializer<List<ProductRaw>> {
             val jsonObject = i.asJsonObject
             // Only a primitive tag_list is rewritten; an array or JSON null is passed to Gson
             // unchanged.
-            val tagListElement: JsonElement = jsonObject.get("tag_list")
+            val tagListElement: JsonElement? = jsonObject.get("tag_list")
 
             // A comma separated tag string is turned into a JSON array before mapping
-            if (!tagListElement.isJsonNull && tagListElement.isJsonPrimitive) {
+            if (tagListElement != null && !tagListElement.isJsonNull && tagListElement.isJsonPrimitive) {
                 val tagListRaw = tagListElement.asString
                 // No trimming is done, so "a, b" becomes ["a", " b"], and an empty string becomes
                 // [""].
