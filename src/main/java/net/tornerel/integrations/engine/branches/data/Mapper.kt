@@ -12,7 +12,7 @@ import net.tornerel.integrations.engine.tapidee.models.Coordinates
 fun BranchRaw.toDomain(): Branch{
     // The pattern needs milliseconds and a literal trailing Z. Any other shape makes parse throw
     // ParseException.
-    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
 
     return Branch(
         id = id,
