@@ -11,7 +11,7 @@ import net.tornerel.integrations.engine.category.domain.model.Category
  * share.
  */
 fun CategoryRaw.toDomain(): Category {
-    val locale = Locale.getDefault()
+    val locale = Locale.US
     // Expects exactly three millisecond digits followed by a literal Z. Other shapes make parse
     // throw ParseException.
     val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale)
