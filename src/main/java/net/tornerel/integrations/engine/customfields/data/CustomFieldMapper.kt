@@ -14,7 +14,7 @@ import net.tornerel.integrations.engine.customfields.domain.models.CustomFieldVa
  * the whole mapping fails.
  */
 fun CustomFieldRaw.toDomain() : CustomField =
-    with(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())) {
+    with(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)) {
         // The quoted 'Z' is matched as plain text, not read as a zone, so UTC must be set here or
         // times shift by the device offset.
         timeZone = TimeZone.getTimeZone("UTC")
@@ -40,7 +40,7 @@ fun CustomFieldRaw.toDomain() : CustomField =
  * its own formatter rather than sharing one.
  */
 fun CustomFieldValueRaw.toDomain() : CustomFieldValue =
-    with(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())) {
+    with(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)) {
         timeZone = TimeZone.getTimeZone("UTC")
         CustomFieldValue(
             id = id,
