@@ -13,7 +13,7 @@ import net.tornerel.integrations.engine.deliveryschedule.domain.models.ExpectedD
 fun DeliveryScheduleRaw.toDomain(): DeliverySchedule {
     // The trailing Z is quoted as literal text, not parsed as an offset, so the zone must be set
     // to UTC or times shift to the device zone. Exactly three millisecond digits are expected.
-    val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply {
+    val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
         timeZone = TimeZone.getTimeZone("UTC")
     }
     
@@ -46,7 +46,7 @@ fun DeliveryScheduleRaw.toDomain(): DeliverySchedule {
 // Extension function to map ExpectedDeliveryDate raw data to domain model
 fun ExpectedDeliveryDateRaw.toDomain(): ExpectedDeliveryDate {
     // Same pattern and zone as the schedule mapper; keep the two in step.
-    val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply {
+    val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
         timeZone = TimeZone.getTimeZone("UTC")
     }
     
