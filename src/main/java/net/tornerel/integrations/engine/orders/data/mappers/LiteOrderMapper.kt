@@ -8,7 +8,7 @@ import net.tornerel.integrations.engine.orders.data.api.models.LiteOrderRaw
 import net.tornerel.integrations.engine.orders.domain.model.LiteOrder
 
 fun LiteOrderRaw.toDomain(): LiteOrder {
-    val locale: Locale = Locale.getDefault()
+    val locale: Locale = Locale.US
     // The 'Z' is quoted, so it is matched as a literal letter and no zone is read from the text.
     // The string must have exactly this shape with milliseconds, or parse throws ParseException.
     val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale)
