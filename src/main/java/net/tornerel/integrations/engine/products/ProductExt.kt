@@ -38,7 +38,7 @@ fun Product.isNew(edgeDays: Int): Boolean {
         cal.time
     }
     val oldDateFormat =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
     // createdAt is read as UTC, while the threshold uses the device time zone.
     oldDateFormat.timeZone = TimeZone.getTimeZone("UTC")
     val createdAt = oldDateFormat.parse(createdAt) ?: Date()
