@@ -13,7 +13,7 @@ import java.util.TimeZone
 fun SubcategoryRaw.toDomain(): Subcategory {
     // A new formatter is built on every call because SimpleDateFormat is not thread-safe and must
     // not be shared.
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
     // The 'Z' in the pattern is matched as a literal, not read as an offset, so UTC has to be set
     // here. Without it, times would be read in the device's zone.
     dateFormat.timeZone = TimeZone.getTimeZone("UTC")
