@@ -38,9 +38,13 @@ class DeliveryMethodItem(
                 time = detailedDeliveryMethod.deliveryFrom
             }
 
-        // Only day-of-year is compared, so time of day does not count. For example, ordered on day
-        // 100 at 23:00 with delivery on day 101 at 08:00 gives 1.
-        deliveryDate.get(Calendar.DAY_OF_YEAR) - orderedDate.get(Calendar.DAY_OF_YEAR)
+        // Day-of-year is compared, plus the length of each year crossed, so time of day does not
+        // count. For example, ordered on day 100 at 23:00 with delivery on day 101 at 08:00 gives 1.
+        deliveryDate.get(Calendar.DAY_OF_YEAR) - orderedDate.get(Calendar.DAY_OF_YEAR) +
+            (orderedDate.get(Calendar.YEAR) until deliveryDate.get(Calendar.YEAR)).map { year ->
+                (orderedDate.clone() as Calendar).apply { set(Calendar.YEAR, year) }
+                    .getActualMaximum(Calendar.DAY_OF_YEAR)
+            }.sum()
     }
 
     private val currencyFormat by lazy {
