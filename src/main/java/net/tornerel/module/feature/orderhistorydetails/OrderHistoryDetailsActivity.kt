@@ -168,7 +168,11 @@ class OrderHistoryDetailsActivity : SharedBaseActivity(), OrderHistoryDetailsCon
             ampmTimeFormat.format(deliveryFrom) + " - " + ampmTimeFormat.format(deliveryTo)
 
         val dateString: String = pickUpString +
-                when (delFromCal.get(Calendar.DAY_OF_YEAR) - todayCal.get(Calendar.DAY_OF_YEAR)) {
+                when (delFromCal.get(Calendar.DAY_OF_YEAR) - todayCal.get(Calendar.DAY_OF_YEAR)
+                        + (todayCal.get(Calendar.YEAR) until delFromCal.get(Calendar.YEAR)).map { year ->
+                    (todayCal.clone() as Calendar).apply { set(Calendar.YEAR, year) }
+                        .getActualMaximum(Calendar.DAY_OF_YEAR)
+                }.sum()) {
                     0 -> "Today, " + monthDayYearFormat.format(deliveryFrom)
                     1 -> "Tomorrow, " + monthDayYearFormat.format(deliveryFrom)
                     else -> dayOfWeekWithMonthDayYearFormat.format(deliveryFrom)
