@@ -164,9 +164,9 @@ class SearchGlobalResultsFragment: SharedBaseFragment(), SearchGlobalResultsCont
     }
 
     override fun showEndOfSearchResults() {
-        // Checks for any scrollable footer, not only endOfSearchItem. Repeated calls never add a
-        // second footer.
-        if (adapter.scrollableFooters.isEmpty()) {
+        // The progress item may also be held as a scrollable footer, so the check looks for
+        // endOfSearchItem itself. Repeated calls never add a second footer.
+        if (!adapter.scrollableFooters.contains(endOfSearchItem)) {
             adapter.addScrollableFooter(endOfSearchItem)
         }
     }
