@@ -219,9 +219,9 @@ class SearchProductResultsFragment : SharedBaseFragment(), SearchProductResultsC
     }
 
     override fun showEndOfSearchResults() {
-        // endOfSearchItem is the only footer this fragment adds, so this check keeps it from being
-        // added twice.
-        if (adapter.scrollableFooters.isEmpty()) {
+        // The progress item may also be held as a scrollable footer, so the check looks for
+        // endOfSearchItem itself; it keeps it from being added twice.
+        if (!adapter.scrollableFooters.contains(endOfSearchItem)) {
             adapter.addScrollableFooter(endOfSearchItem)
         }
     }
