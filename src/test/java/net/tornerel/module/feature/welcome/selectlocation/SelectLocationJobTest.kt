@@ -2,6 +2,7 @@ package net.tornerel.module.feature.welcome.selectlocation
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +13,8 @@ import stubs.server.StubServer
 
 /**
  * Job 2: from the launcher's "Get started", the service areas stubs/server serves; suggesting an area
- * that is not served posts it to the Slack webhook; picking Naga City takes a guest session to home.
+ * that is not served posts it to the Slack webhook; picking Naga City takes a guest session to home,
+ * and from home the picker opens with Naga City checked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -43,5 +45,10 @@ class SelectLocationJobTest {
         device.tap("text:OK").tap("text:Naga City")
         assertEquals("HomeActivity", device.activity.javaClass.simpleName)
         assertTrue(device.texts().toString(), "Naga City" in device.texts())
+
+        // From home the picker opens with the session's area checked.
+        device.tap("id:clDeliveryAddress")
+        assertEquals("SelectLocationActivity", device.activity.javaClass.simpleName)
+        assertNotNull(device.snapshot(), device.find("id:ivSelected"))
     }
 }
