@@ -159,10 +159,10 @@ class SelectLocationActivity : SharedBaseActivity(), SelectLocationContract.View
                 // throw ClassCastException here.
                 val item = adapter.getItem(position) as ServiceAreaCityFlexiView
                 // check if already selected
-                val selectedCityName = selectedCity ?: ""
-                val selectedProvinceName = selectedProvince ?: ""
-                if (item.code.contentEquals(selectedCityName)
-                    && item.province.code.contentEquals(selectedProvinceName)) {
+                val selectedCityCode = selectedCity ?: ""
+                val selectedProvinceCode = selectedProvince ?: ""
+                if (item.code.contentEquals(selectedCityCode)
+                    && item.province.code.contentEquals(selectedProvinceCode)) {
 
                     // proceed to returning and end the activity
                     dismiss()
