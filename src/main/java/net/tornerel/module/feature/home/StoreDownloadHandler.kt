@@ -91,12 +91,12 @@ class StoreDownloadHandler @Inject constructor(
         // classifications or a total of zero give 0 pages, no fetches and a true result.
         var maxPage = totalCount / MAX_PER_PAGE
         if (totalCount % MAX_PER_PAGE > 0) maxPage++
-        val asynCalls = mutableListOf<Deferred<Boolean>>()
+        val asyncCalls = mutableListOf<Deferred<Boolean>>()
 
         // Throws if any page fetch fails. Every block that completes returns true.
         val results = supervisorScope {
             (1..maxPage).forEach { page ->
-                asynCalls.add(async {
+                asyncCalls.add(async {
                     val accountsResult = fetchAccountsUseCase
                         .execute(FetchAccountsUseCase.Param.Paged.Classifications(
                             classificationIds = mappedIds,
@@ -108,7 +108,7 @@ class StoreDownloadHandler @Inject constructor(
                     true
                 })
             }
-            awaitAll(*asynCalls.toTypedArray())
+            awaitAll(*asyncCalls.toTypedArray())
         }
         return results.all { it }
     }
