@@ -165,7 +165,7 @@ class DownloadOrUpdateAddressesUseCase @Inject constructor(
         }
 
         return this@DownloadOrUpdateAddressesUseCase.gateway.fetch(
-            requestParams.build() as Map<String, String>,
+            requestParams.build(),
         )
     }
 

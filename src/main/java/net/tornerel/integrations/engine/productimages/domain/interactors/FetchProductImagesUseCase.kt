@@ -27,7 +27,7 @@ class FetchProductImagesUseCase @Inject constructor(
 
         // The cast is unchecked, so the value types of the built map are not verified here.
         @Suppress("UNCHECKED_CAST")
-        val ps = gateway.fetch(query.build() as Map<String, String>)
+        val ps = gateway.fetch(query.build())
         return Response(ps)
     }
 
