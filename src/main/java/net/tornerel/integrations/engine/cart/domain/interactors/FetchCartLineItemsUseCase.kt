@@ -51,13 +51,17 @@ class FetchCartLineItemsUseCase @Inject constructor(
                 }
                 fetch(params.page, params.accountId)
             }
+            // The pages are fetched before the stored lines are cleared, so observers never see an
+            // empty cart while the requests run; a cart the server no longer has is still cleared.
             is Param.All.Accumulated -> {
+                val lines = try { fetchAll() } catch (e: TornerelDataNotAvailableException) { gateway.clear(); throw e }
                 gateway.clear()
-                fetchAll()
+                lines
             }
             is Param.Account.Accumulated -> {
+                val lines = try { fetchAll(params.accountId) } catch (e: TornerelDataNotAvailableException) { gateway.clear(params.accountId); throw e }
                 gateway.clear(params.accountId)
-                fetchAll(params.accountId)
+                lines
             }
         }
 
