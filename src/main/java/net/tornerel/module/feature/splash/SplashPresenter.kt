@@ -6,6 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.tornerel.androidtoolbox.exception.TornerelDataNotAvailableException
 import net.tornerel.androidtoolbox.exception.TornerelException
+import net.tornerel.integrations.engine.splash.domain.SplashAnimation
 import net.tornerel.integrations.services.splash.SplashScreenService
 import net.tornerel.toolbox.communitymart.CoroutineScopeProvider
 import timber.log.Timber
@@ -32,8 +33,12 @@ class SplashPresenter @Inject constructor(
             try {
                 try {
                     val currentSplash = splashScreenService.getSplash(now)
-                    // A null description falls back to the "splash_screen" tag.
-                    view?.playSplashAnimationFromJson(currentSplash.description ?: "splash_screen", "")
+                    // A null description falls back to the "splash_screen" tag. Without a stored
+                    // animation, getSplashAnimation throws and the bundled one plays below.
+                    when (val animation = splashScreenService.getSplashAnimation()) {
+                        is SplashAnimation.Json -> view?.playSplashAnimationFromJson(currentSplash.description ?: "splash_screen", animation.animationJson)
+                        is SplashAnimation.Asset -> view?.playSplashAnimationFromAsset(animation.asset)
+                    }
                 } catch (e: TornerelDataNotAvailableException) {
                     // fall back to the bundled animation
                     view?.playSplashAnimationFromAsset("splash/splash_default.json")

@@ -12,7 +12,7 @@ import stubs.server.StubServer
 
 /**
  * Job 1 and the start: from the launcher through splash, welcome and the service area to the home
- * screen with the stores stubs/server serves there.
+ * screen with the stores stubs/server serves there, then a second start.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -34,5 +34,9 @@ class StartJobTest {
         val texts = device.texts()
         assertTrue(texts.toString(), "Naga City" in texts)
         assertTrue(texts.toString(), texts.any { it.contains("Naga Fresh Mart") })
+
+        // A second start finds the splash screen that the first one stored, and comes home again.
+        device.start()
+        assertEquals("HomeActivity", device.activity.javaClass.simpleName)
     }
 }
