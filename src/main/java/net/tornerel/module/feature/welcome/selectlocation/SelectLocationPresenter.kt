@@ -135,7 +135,7 @@ class SelectLocationPresenter @Inject constructor(
         scopeProvider.provide().launch {
             when (sessionService.isNothing()) {
                 true -> {
-                    view?.dismiss()
+                    view?.closeApp()
                 }
                 else -> {
                     view?.dismiss()
