@@ -115,10 +115,11 @@ class OrderHistoryDetailsPresenter @Inject constructor(
 
     private fun setupUI() {
         view?.showReferenceNumber(order.reference)
-        // An empty string is passed when the account has no logo.
+        // null is passed when the account has no logo.
         view?.showStoreLogo(order.account.logo?.defaultUrl)
         view?.showDeliveryItem(
-            deliveryType = DeliveryType.identify(order.deliveryMethods.first().deliveryType),
+            // With no delivery methods, the blank type identifies as STANDARD.
+            deliveryType = DeliveryType.identify(order.deliveryMethods.firstOrNull()?.deliveryType.orEmpty()),
             createdAt = order.createdAt,
             deliveryFrom = order.orderDeliveryDetails.first().deliveryFrom.parseUTCDate(),
             deliveryTo = order.orderDeliveryDetails.first().deliveryTo.parseUTCDate()
