@@ -40,8 +40,10 @@ class CategoryBottomsheet: SharedBaseBottomsheetDialogFragment(), CategoryBottom
 
         fun newInstance(bundle: Bundle): CategoryBottomsheet {
             val bottomsheet = CategoryBottomsheet()
-            // onCreateView reads this field, so the sheet must be built through newInstance.
+            // onCreateView reads this field, or the arguments after recreation, so the sheet must
+            // be built through newInstance.
             bottomsheet.bundle = bundle
+            bottomsheet.arguments = bundle
 
             return bottomsheet
         }
@@ -71,6 +73,7 @@ class CategoryBottomsheet: SharedBaseBottomsheetDialogFragment(), CategoryBottom
 
         binding = CategorybottomsheetLayoutBinding.inflate(inflater)
 
+        if (!this::bundle.isInitialized) arguments?.let { bundle = it }
         val accountId = getAccountId()
 
         setupView()

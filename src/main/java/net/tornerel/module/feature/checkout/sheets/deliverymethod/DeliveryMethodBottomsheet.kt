@@ -38,6 +38,8 @@ class DeliveryMethodBottomsheet: SharedBaseBottomsheetDialogFragment(),
 					// preselected method.
 					deliveryMethodId?.let { this.putInt(ARGS_DELIVERY_METHOD_ID, it) }
 				}
+				// Also the arguments, which onCreateView reads back after recreation.
+				this.arguments = this.bundle
 			}
 		}
 
@@ -67,6 +69,7 @@ class DeliveryMethodBottomsheet: SharedBaseBottomsheetDialogFragment(),
 		savedInstanceState: Bundle?
 	): View {
 		binding = DeliverymethodbottomsheetLayoutBinding.inflate(inflater)
+		if (!this::bundle.isInitialized) arguments?.let { bundle = it }
 		verifyArguments()
 		prepareLayout(binding.root)
 		handleClickEvents()
