@@ -36,9 +36,6 @@ class FragmentHelper
             ft.remove(f)
         }
 
-        // The pop is queued before this transaction commits, so the old back stack is cleared
-        // first and the new root sits on an empty stack.
-        popToRoot()
         ft.replace(containerId, fragment, tag)
         if (reOrderingAllowed)
         {
@@ -53,14 +50,17 @@ class FragmentHelper
             return false
         }
 
-        // After state is saved, commit() throws IllegalStateException; commitAllowingStateLoss()
-        // proceeds, but the change can be lost if the host is restored.
+        // After state is saved, commit() and the pop throw IllegalStateException;
+        // commitAllowingStateLoss() proceeds, but the change can be lost if the host is restored.
         if (fragmentManager.isStateSaved)
         {
             ft.commitAllowingStateLoss()
         }
         else
         {
+            // The pop is queued before this transaction commits, so the old back stack is cleared
+            // first and the new root sits on an empty stack.
+            popToRoot()
             ft.commit()
         }
 
