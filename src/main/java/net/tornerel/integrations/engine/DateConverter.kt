@@ -5,6 +5,7 @@ import androidx.room.TypeConverter
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * Room converters for two mappings: Date to epoch millis for storage, and Date to and from server
@@ -61,13 +62,15 @@ class DateConverter {
         private const val TAG = "DateConverter"
         /**
          * 'Z' is a quoted literal, so no zone offset is parsed or written. Times are read and
-         * formatted in the device's default time zone.
+         * formatted in UTC, which the trailing Z stands for.
          */
         private const val FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
         /**
-         * One formatter instance is shared by every DateConverter.
+         * A new formatter for each use, because SimpleDateFormat is not thread-safe and Room
+         * converts on several threads.
          */
-        private val formatter = SimpleDateFormat(FORMAT)
+        private val formatter: SimpleDateFormat
+            get() = SimpleDateFormat(FORMAT).apply { timeZone = TimeZone.getTimeZone("UTC") }
     }
 
 }
