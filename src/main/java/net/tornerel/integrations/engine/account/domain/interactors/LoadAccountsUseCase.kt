@@ -63,15 +63,15 @@ class LoadAccountsUseCase @Inject constructor(
         val accounts = accountSet.toList()
             .distinctBy { it.identifier }
 
-        // Throwing here means stored inactive accounts are cleared only once at least one account
-        // was fetched.
+        // Throwing here means stored inactive accounts are cleared, and replaced by the fetched
+        // ones, only once at least one account was fetched.
         if (accounts.isEmpty()) {
             throw TornerelDataNotAvailableException("No data found for type ${Account::class.java.simpleName}")
         }
         gateway.clearInActiveAccounts()
 
         @Suppress("UNCHECKED_CAST")
-        return accounts as List<Account>
+        return (accounts as List<Account>).onEach { gateway.save(it) }
     }
 
     internal suspend fun fetch(): List<Account> {
