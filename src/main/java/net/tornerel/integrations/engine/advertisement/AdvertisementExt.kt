@@ -63,7 +63,7 @@ fun Adflack.toPromoProductAd(): AdflackAdvertisement.PromoAdvertisement.Product 
 fun Adflack.toPromoLinkAd(): AdflackAdvertisement.PromoAdvertisement.Link {
     return AdflackAdvertisement.PromoAdvertisement.Link(
         uuid,
-        accountName,
+        actionValue ?: "",
         photo,
         seq
     )

@@ -16,6 +16,7 @@ import net.tornerel.integrations.engine.advertisement.toCarouselLinkAd
 import net.tornerel.integrations.engine.advertisement.toCarouselNothingAd
 import net.tornerel.integrations.engine.advertisement.toFeaturedAccountAd
 import net.tornerel.integrations.engine.advertisement.toPromoAccountAd
+import net.tornerel.integrations.engine.advertisement.toPromoLinkAd
 import net.tornerel.integrations.engine.advertisement.toPromoNothingAd
 import net.tornerel.integrations.engine.advertisement.toPromoProductAd
 import net.tornerel.integrations.engine.advertisement.models.AdflackAdvertisement
@@ -81,7 +82,7 @@ class FetchHomeAdvertisementsUseCase @Inject constructor(
                         adflack.action.equals("product", ignoreCase = true) && !adflack.actionValue.isNullOrBlank() ->
                             adflack.toPromoProductAd()
                         adflack.action.equals("link", ignoreCase = true) && !adflack.actionValue.isNullOrBlank() ->
-                            adflack.toPromoProductAd()
+                            adflack.toPromoLinkAd()
                         else ->
                             adflack.toPromoNothingAd()
                     }
