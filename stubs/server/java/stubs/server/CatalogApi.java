@@ -354,7 +354,7 @@ final class CatalogApi {
                 .filter(f -> accountId == null || f.accountId == accountId)
                 .filter(f -> categoryId == null || Optional.ofNullable(st.product(f.productId)).map(p -> p.category_ids.contains(categoryId)).orElse(false))
                 .sorted(Comparator.comparing((Favorite f) -> f.id).reversed()).toList();
-        return obj("favorites", arr(page(list, r.page(), 20).stream().map(CatalogApi::favoriteJson).toList()));
+        return obj("favorites", arr(page(list, r.page(), r.perPage(20)).stream().map(CatalogApi::favoriteJson).toList()));
     }
 
     private Object addFavorite(Req r) {
