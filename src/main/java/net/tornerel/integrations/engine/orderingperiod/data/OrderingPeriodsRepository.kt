@@ -5,7 +5,6 @@ import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 import javax.inject.Singleton
 import net.tornerel.androidtoolbox.exception.TornerelDataNotAvailableException
-import net.tornerel.androidtoolbox.queryko.RequestParameterHelper
 import net.tornerel.androidtoolbox.repository.TornerelCallAdapterFactory
 import net.tornerel.androidtoolbox.repository.Repository
 import net.tornerel.androidtoolbox.repository.process
@@ -58,14 +57,9 @@ internal open class OrderingPeriodsRepository
             services["fetch_ordering_periods"] = service
         }
 
-        // Ids are sent as strings. For example, branchId 12 and accountId 5 become branch_id=12
-        // and account_id=5.
-        val params = RequestParameterHelper()
-                .addParam("branch_id", branchId.toString())
-                .addParam("account_id", accountId.toString())
-                .build()
-
-        val response = service.get(params)
+        // The 'now' endpoint answers the current period. For example, branchId 12 and accountId 5
+        // become branch_id=12 and account_id=5.
+        val response = service.getNow(accountId = accountId, branch_id = branchId)
         // Only the first period is returned, and an empty result throws IndexOutOfBoundsException.
         return process(response).map { it.toDomain() }[0]
     }
