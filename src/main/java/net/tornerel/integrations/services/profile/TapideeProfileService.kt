@@ -43,12 +43,12 @@ class TapideeProfileService @Inject constructor(
         gender: String?,
         profilePhoto: File?
     ): Profile {
-        // Null names go in as empty strings, which the use case rejects. The updated profile is
-        // read from the result's customer field.
+        // Null names keep the stored ones, so a partial update passes the use case's name check.
+        // The updated profile is read from the result's customer field.
         return updateProfileUseCase.execute(
             UpdateProfileUseCase.Param(
-                firstName = firstName.orEmpty(),
-                lastName = lastName.orEmpty(),
+                firstName = firstName ?: loadProfile().firstName,
+                lastName = lastName ?: loadProfile().lastName,
                 suffix = suffix,
                 birthday = birthday,
                 gender = gender,
