@@ -37,15 +37,16 @@ public class SuperEditText extends AppCompatEditText {
 
     @Override
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
-        // Returning true below consumes every key event before the input method sees it, not only
-        // back. Back only additionally triggers onBack when a listener is set.
+        // Back goes to onBack and is consumed when a listener is set. Every other key, and back
+        // without a listener, gets the normal handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (this.onSuperEditTextListener != null) {
                 this.onSuperEditTextListener.onBack();
+                return true;
             }
         }
 
-        return true;
+        return super.onKeyPreIme(keyCode, event);
     }
 
     /**
