@@ -3,11 +3,18 @@ package net.tornerel.integrations.engine
 import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
+import net.tornerel.androidtoolbox.retrofitservice.LazyHttpUrl
+import net.tornerel.androidtoolbox.retrofitservice.ServiceOption
 import net.tornerel.integrations.engine.address.data.db.AddressDB
 import net.tornerel.integrations.engine.address.data.db.AddressesDatabase
 import net.tornerel.integrations.engine.cart.data.db.CartDatabase
 import net.tornerel.integrations.engine.cart.data.db.CartLineItemDB
+import net.tornerel.integrations.engine.customer.CustomerDatabase
+import net.tornerel.integrations.engine.profile.data.ProfileRepository
+import net.tornerel.integrations.engine.profile.domain.Profile
+import net.tornerel.integrations.engine.profile.domain.ProfileSetting
 import net.tornerel.integrations.engine.recentsearch.data.AccountRecentSearchData
 import net.tornerel.integrations.engine.recentsearch.data.RecentSearchDatabase
 import net.tornerel.integrations.engine.session.data.TapideeSessionDB
@@ -19,9 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import okhttp3.HttpUrl
 
 /**
- * The DAOs against in-memory Room databases, through the checked-in and hand-written *_Impl.
+ * The DAOs against in-memory Room databases, through the checked-in and hand-written *_Impl, and
+ * the profile repository over them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -99,5 +108,19 @@ class DaosTest {
         assertEquals(2, dao.getDefault()!!.id)
         dao.delete(address(2, true, "Main street"))
         assertNull(dao.getDefault())
+    }
+
+    @Test
+    fun `a stored profile stays readable while another thread saves it again`() = runBlocking {
+        // After a log-in, the home screen saves the fetched profile while the service area reads it.
+        val db = inMemory<CustomerDatabase>()
+        val noHost = ServiceOption.Builder(object : LazyHttpUrl { override fun get() = HttpUrl.get("http://localhost/") }).build()
+        val repository = ProfileRepository(noHost, db.customerDao, db.customerSettingDao)
+        val profile = Profile(7, "Juan", null, "Dela Cruz", null, null, null, null, null, null, null, null, null,
+            "active", null, null, null, "juan@example.com", null, true, false)
+        repository.save(profile, ProfileSetting(false))
+
+        val saver = thread { runBlocking { repeat(300) { repository.save(profile, ProfileSetting(false)) } } }
+        while (saver.isAlive) assertEquals(7, repository.get().profile.id)
     }
 }

@@ -74,8 +74,9 @@ class ProfileRepository(
      */
     override suspend fun get(): GetProfileResult {
 
-        val profileDb = customerDao.get()
-        val settingsDb = customerSettingDao.get()
+        // Read under save's lock, so a save on another thread is never seen between its clear and
+        // its insert.
+        val (profileDb, settingsDb) = synchronized(storeLock) { customerDao.get() to customerSettingDao.get() }
 
         if (profileDb != null && settingsDb != null) {
 
@@ -94,16 +95,18 @@ class ProfileRepository(
 
         // Clearing first leaves exactly one customer and one setting row, and the setting row is
         // keyed by profile.id.
-        customerDao.clear()
-        customerSettingDao.clear()
+        synchronized(storeLock) {
+            customerDao.clear()
+            customerSettingDao.clear()
 
-        customerDao.save(profile.toDatabase())
-        customerSettingDao.save(
-            CustomerSettingDB(
-                customerId = profile.id,
-                newPasswordRequired = profileSetting.isNewPasswordRequired
+            customerDao.save(profile.toDatabase())
+            customerSettingDao.save(
+                CustomerSettingDB(
+                    customerId = profile.id,
+                    newPasswordRequired = profileSetting.isNewPasswordRequired
+                )
             )
-        )
+        }
     }
 
     override suspend fun activateStatus(customerId: Int) {
@@ -197,5 +200,10 @@ class ProfileRepository(
         val result = tornerel.process()
 
         return result.toDomain()
+    }
+
+    companion object {
+        /** One for all instances: each injection builds a new repository over the same tables. */
+        private val storeLock = Any()
     }
 }
