@@ -19,6 +19,7 @@ import net.tornerel.integrations.engine.recentsearch.data.AccountRecentSearchDat
 import net.tornerel.integrations.engine.recentsearch.data.RecentSearchDatabase
 import net.tornerel.integrations.engine.session.data.TapideeSessionDB
 import net.tornerel.integrations.engine.session.data.TapideeSessionDatabase
+import okhttp3.HttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import okhttp3.HttpUrl
 
 /**
  * The DAOs against in-memory Room databases, through the checked-in and hand-written *_Impl, and
